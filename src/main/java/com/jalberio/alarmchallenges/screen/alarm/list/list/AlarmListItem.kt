@@ -1,0 +1,9 @@
+package com.jalberio.alarmchallenges.screen.alarm.list.list
+
+/**
+ * Sealed so every row type must define its own identity check.
+ */
+internal sealed class AlarmListItem {
+
+    abstract fun isTheSame(alarmListItem: AlarmListItem): Boolean
+}

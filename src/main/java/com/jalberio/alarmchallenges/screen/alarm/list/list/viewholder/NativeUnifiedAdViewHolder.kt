@@ -1,0 +1,78 @@
+package com.jalberio.alarmchallenges.screen.alarm.list.list.viewholder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.jalberio.alarmchallenges.R
+import com.jalberio.alarmchallenges.extention.visibleIfContain
+import com.google.android.gms.ads.formats.UnifiedNativeAd
+import com.google.android.gms.ads.formats.UnifiedNativeAdView
+
+/**
+ * Binds a UnifiedNativeAd into a list row inflated from item_ad_app_install.
+ */
+class NativeUnifiedAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    private val adView: UnifiedNativeAdView = view.findViewById<UnifiedNativeAdView>(R.id.adView).apply {
+        headlineView = findViewById(R.id.gmts_content_view)
+        callToActionView = findViewById(R.id.btnClose)
+        iconView = findViewById(R.id.gmts_main_content)
+        priceView = findViewById(R.id.headline)
+        starRatingView = findViewById(R.id.smaato_sdk_interstitial_loading)
+        advertiserView = findViewById(R.id.ad_remaining)
+        bodyView = findViewById(R.id.banner_728x90)
+        // Clicks on the ad root are forwarded to the headline view.
+        findViewById<FrameLayout>(R.id.rootAdView).setOnClickListener { headlineView.callOnClick() }
+    }
+
+    /**
+     * Here the ad is attached before the asset texts are filled in, the reverse of the content ad
+     * holder.
+     */
+    fun populateView(nativeAd: UnifiedNativeAd) = with(adView) {
+        setNativeAd(nativeAd)
+
+        findViewById<TextView>(R.id.headlineTextView).text = nativeAd.headline
+
+        findViewById<ImageView>(R.id.iconImageView).visibleIfContain(
+            nativeAd.icon,
+            onVisibility = { imageView, icon ->
+                imageView.setImageDrawable(icon.drawable)
+            })
+
+        // A rating of zero or less counts as absent and hides the bar.
+        findViewById<RatingBar>(R.id.startRatingBar).visibleIfContain(nativeAd.starRating,
+            onIsContain = { it > 0 },
+            onVisibility = { ratingBar, starRating ->
+                ratingBar.rating = starRating.toFloat()
+            }
+        )
+
+        // The body is shown only when it is non-empty and shorter than 110 characters; for
+        // example, a 150-character body leaves the view hidden.
+        findViewById<TextView>(R.id.bodyTextView).visibleIfContain(nativeAd.body,
+            onIsContain = { it.isNotEmpty() && it.length < 110 },
+            onVisibility = { textView, price ->
+                textView.text = price
+            })
+    }
+
+    companion object {
+
+        fun create(layoutInflater: LayoutInflater, parent: ViewGroup) = NativeUnifiedAdViewHolder(
+            layoutInflater.inflate(
+                R.layout.item_ad_app_install,
+                parent,
+                false
+            )
+        )
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.jalberio.alarmchallenges.screen.askSubscription
+
+import android.os.Bundle
+
+import androidx.cardview.widget.CardView
+
+import com.jalberio.alarmchallenges.NewToastHelper
+import com.jalberio.alarmchallenges.R
+import com.jalberio.alarmchallenges.screen.base.BaseWakeupActivity
+import com.jalberio.alarmchallenges.usecase.UserConfig
+import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsKeys
+import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsManager
+import com.jalberio.alarmchallenges.usecase.purchase.InAppPurchases
+import com.jalberio.alarmchallenges.usecase.remote_config.RemoteConfigManager
+
+import dagger.android.AndroidInjection
+
+import javax.inject.Inject
+
+class AskSubscriptionActivity : BaseWakeupActivity() {
+
+    @Inject
+    override lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var inAppPurchases: InAppPurchases
+
+    @Inject
+    lateinit var newToastHelper: NewToastHelper
+
+    @Inject
+    lateinit var remoteConfigManager: RemoteConfigManager
+
+    @Inject
+    lateinit var userConfig: UserConfig
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Fields are injected before super.onCreate, so they are set before the base class setup
+        // runs.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun createController(): AskSubscriptionController {
+        // The binder wraps the cardBackground view from layoutId. The controller gets the injected
+        // billing, config and analytics objects.
+        val adapter = AskSubscriptionViewBinder(
+            findViewById<CardView>(R.id.cardBackground),
+            this,
+            newToastHelper,
+            remoteConfigManager
+        )
+        return AskSubscriptionController(inAppPurchases, userConfig, analyticsManager, adapter)
+    }
+
+    /**
+     * Identifies this screen to the analytics reported by the base activity.
+     */
+    override val screenKey: AnalyticsKeys.ScreenKey.AskSubscription =
+        AnalyticsKeys.ScreenKey.AskSubscription
+    override val layoutId: Int = R.layout.dialog_subscribe
+}

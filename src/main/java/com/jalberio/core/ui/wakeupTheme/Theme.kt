@@ -1,0 +1,60 @@
+package com.jalberio.core.ui.wakeupTheme
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+
+/**
+ * Light palette; both variant slots map to the same tertiary color, so primaryVariant and
+ * secondaryVariant always match.
+ */
+private val lightColorScheme = lightColors(
+    primary = WakeupColors.primary,
+    secondary = WakeupColors.secondary,
+    secondaryVariant = WakeupColors.tertiary,
+    primaryVariant = WakeupColors.tertiary,
+    onPrimary = WakeupColors.onPrimary,
+    onSecondary = WakeupColors.onSecondary,
+    background = WakeupColors.background,
+    surface = WakeupColors.surface,
+    error = WakeupColors.error,
+    onBackground = WakeupColors.onBackground,
+    onSurface = WakeupColors.onSurface,
+    onError = WakeupColors.onError,
+)
+
+/**
+ * Dark counterpart built only from the high-contrast color set, with the same
+ * tertiary-for-both-variants mapping as the light palette.
+ */
+private val darkColorScheme = darkColors(
+    primary = WakeupColors.primaryDarkHighContrast,
+    secondary = WakeupColors.secondaryDarkHighContrast,
+    secondaryVariant = WakeupColors.tertiaryDarkHighContrast,
+    primaryVariant = WakeupColors.tertiaryDarkHighContrast,
+    onPrimary = WakeupColors.onPrimaryDarkHighContrast,
+    onSecondary = WakeupColors.onSecondaryDarkHighContrast,
+    background = WakeupColors.backgroundDarkHighContrast,
+    surface = WakeupColors.surfaceDarkHighContrast,
+    error = WakeupColors.errorDarkHighContrast,
+    onBackground = WakeupColors.onBackgroundDarkHighContrast,
+    onSurface = WakeupColors.onSurfaceDarkHighContrast,
+    onError = WakeupColors.onErrorDarkHighContrast,
+)
+
+// The dark scheme is always applied; the light scheme is defined but not used.
+@Composable
+fun WakeupTheme(
+    content: @Composable () -> Unit
+) {
+    // Typography and shapes are read from the enclosing MaterialTheme, so only colors change here;
+    // content is wrapped in an empty CompositionLocalProvider.
+    MaterialTheme(
+        colors = darkColorScheme,
+        typography = MaterialTheme.typography,
+        shapes = MaterialTheme.shapes,
+        content = { CompositionLocalProvider(content = content) }
+    )
+}

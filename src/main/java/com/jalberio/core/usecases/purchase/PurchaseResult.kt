@@ -1,0 +1,3 @@
+package com.jalberio.core.usecases.purchase
+
+data class PurchaseResult(val userHasCanceled: Boolean)
