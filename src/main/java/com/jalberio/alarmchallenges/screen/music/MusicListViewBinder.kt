@@ -39,7 +39,7 @@ class MusicListViewBinder(val binding: ActivityMusicListBinding,
     }
 
     init {
-        val divider = DividerItemDecoration(context, R.drawable.divider_list, enableForHorizontal = true, enableForLastElement = true)
+        val divider = DividerItemDecoration(context, R.drawable.divider_list, withFirstItem = true, withLastItem = true)
 
         binding.recyclerView.apply {
             layoutManager = linearLayoutManager
