@@ -1,5 +1,8 @@
 package com.jalberio.alarmchallenges.screen.help
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
@@ -25,10 +28,56 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.jalberio.alarmchallenges.R
+import com.jalberio.alarmchallenges.navigation.Navigator
 import com.jalberio.alarmchallenges.visual_stuffs.widget.dialog.compose.DialogCard
 import com.jalberio.core.ui.AppTheme
 import com.jalberio.core.ui.colors
+import com.jalberio.core.usecases.analytics.AnalyticsKeys
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class HelpActivity : Hilt_HelpActivity<HelpViewModel>() {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    override val screenKey = AnalyticsKeys.ScreenKey.Help
+
+    override lateinit var viewModel: HelpViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel: HelpViewModel by viewModels()
+        this.viewModel = viewModel
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.oneShotEvents.collect { event ->
+                    when (event) {
+                        HelpViewModel.HelpEvent.OpenDontKillMyApp -> navigator.openDontKillMyAppDialog()
+                        HelpViewModel.HelpEvent.SendHelpMessage -> navigator.sendHelpMessage()
+                        // No Featurebase address is in the tree, so the feedback goes by e-mail.
+                        HelpViewModel.HelpEvent.OpenFeaturebase -> navigator.sendFeedbackMessage()
+                        HelpViewModel.HelpEvent.OpenHelpTranslate -> navigator.openHelpTranslate()
+                        HelpViewModel.HelpEvent.SendTalkWithUs -> navigator.sendTalkWithUs()
+                    }
+                }
+            }
+        }
+
+        setContent {
+            AppTheme {
+                HelpScreen(viewModel::onAction)
+            }
+        }
+    }
+}
 
 /**
  * Each list row only forwards a HelpUiAction; the screen holds no state, so all navigation and
@@ -37,7 +86,7 @@ import com.jalberio.core.ui.colors
 @Composable
 private fun HelpScreen(onAction: (HelpViewModel.HelpUiAction) -> Unit) {
     DialogCard(
-        headerImageRes = R.drawable.ic_help_header,
+        imageRes = R.drawable.ic_help_header,
         content = {
             Text(
                 text = stringResource(R.string.alarm_list_help_and_feedback),

@@ -35,7 +35,7 @@ class ChallengeFragmentNavigator(private val supportFragmentManager: FragmentMan
     fun navigateToChallenge(challenge: Challenge) {
         // Each cast assumes the challenge's type field matches its concrete class; a mismatch
         // throws ClassCastException.
-        val fragment: LegoPresenterFragment<*, *> = when (challenge.type) {
+        val fragment: LegoPresenterFragment<*> = when (challenge.type) {
             ChallengeType.Retype -> RetypeChallengeFragment.newInstance(challenge as RetypeChallenge)
             ChallengeType.Memory -> MemoryChallengeFragment.newInstance(challenge as MemoryChallenge)
             ChallengeType.Equation -> EquationChallengeFragment.newInstance(challenge as EquationChallenge)

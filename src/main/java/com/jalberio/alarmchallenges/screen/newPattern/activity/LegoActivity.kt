@@ -85,7 +85,7 @@ abstract class LegoActivity : AppCompatActivity() {
         if (hasAdView()) {
             // Reapplies banner visibility on return to the screen, since ads may have been shown
             // or hidden elsewhere.
-            handleAppodeal(purchaseManager.isOnPremium)
+            handleAppodeal(purchaseManager.isOnPremium())
         }
     }
 

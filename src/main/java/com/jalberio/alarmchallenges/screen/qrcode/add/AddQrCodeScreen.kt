@@ -136,13 +136,13 @@ private fun AddQrCodeScreenContent(
         when (state) {
             AddQrCodeViewModel.ViewState.Scanning -> Unit
             is AddQrCodeViewModel.ViewState.Naming -> RenameQrCodeDialog(
-                dialogTitle = stringResource(com.jalberio.alarmchallenges.R.string.challenge_qr_code_add_name_title),
-                initialText = stringResource(
+                title = stringResource(com.jalberio.alarmchallenges.R.string.challenge_qr_code_add_name_title),
+                initialName = stringResource(
                     com.jalberio.alarmchallenges.R.string.challenge_qr_code_add_suggested_name,
                     state.suggestedNumber,
                 ),
-                onDone = onConfirmName,
-                onClose = onCancelNaming,
+                onAccept = onConfirmName,
+                onDismiss = onCancelNaming,
             )
         }
     }
@@ -239,7 +239,7 @@ private fun AddQrCodeScreenScanningPreview() {
 private fun AddQrCodeScreenNamingPreview() {
     AppTheme {
         AddQrCodeScreenContent(
-            state = AddQrCodeViewModel.ViewState.Naming(suggestedNumber = 2),
+            state = AddQrCodeViewModel.ViewState.Naming(payload = "", suggestedNumber = 2),
             torchEnabled = true,
             onToggleTorch = {},
             onClose = {},
