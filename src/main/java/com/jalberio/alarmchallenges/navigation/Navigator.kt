@@ -150,7 +150,7 @@ class Navigator(
             null
         }
 
-    private fun isStoreAvailable(): Boolean = InAppPurchases.isStoreAvailable()
+    private fun isStoreAvailable(): Boolean = InAppPurchases.isStoreAvailable
     private val useComposePaywall: Boolean
         get() = remoteConfigManager.getBoolean(RemoteConfigKeys.UseComposePaywall)
 
@@ -447,7 +447,7 @@ class Navigator(
 
             val intent = PaywallActivity.createIntentForPlacement(
                 activity = activity,
-                placementIdentifier = placement,
+                placement = placement,
                 offering = offering,
             )
 

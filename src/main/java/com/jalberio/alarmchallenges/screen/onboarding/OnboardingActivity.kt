@@ -106,7 +106,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<OnboardingViewModel>() {
         // The delegate depends on the view binder, so the binder must be built first.
         preventLeavingDelegate = PreventLeavingDelegate(
             preventLeavingPermissions = preventLeavingPermissions,
-            preventLeavingViewBinder = preventLeavingViewBinder
+            viewBinder = preventLeavingViewBinder
         )
 
         lifecycleScope.launch {
@@ -263,9 +263,9 @@ fun OnboardingScreen(
                 .height(4.dp)
                 .fillMaxWidth(),
             pagerState = pagerState,
-            dotSize = 8.dp,
-            activeColor = Color.White,
-            inactiveColor = Color.Gray
+            spacing = 8.dp,
+            selectedColor = Color.White,
+            unselectedColor = Color.Gray
         )
 
         HorizontalPager(

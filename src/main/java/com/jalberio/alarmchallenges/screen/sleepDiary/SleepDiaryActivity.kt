@@ -467,7 +467,7 @@ private fun sleepQualityCalendar(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = formatDayOfWeek(it.date),
+                    text = it.date.formatDayOfWeek(),
                     color = WakeupColors.onSurfaceVariantDark,
                     style = MaterialTheme.typography.body2
                 )

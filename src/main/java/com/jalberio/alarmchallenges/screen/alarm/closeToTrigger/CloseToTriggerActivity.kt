@@ -226,7 +226,7 @@ fun Layout(
                         .height(250.dp)
                         .background(colorResource(id = R.color.bg_ads_placeholder))
                         .align(Alignment.Center),
-                    onLoaded = {
+                    update = {
                         Appodeal.setMrecViewId(R.id.appodealMrecBanner)
                         Appodeal.setAutoCache(Appodeal.MREC, true)
                         Appodeal.show(

@@ -192,27 +192,27 @@ fun Layout(
                 // at least four colours. With fewer, this throws an index-out-of-bounds error at
                 // composition.
                 BenefitItem(
-                    iconRes = R.drawable.ic_paywall_customize,
-                    iconBackgroundColor = colors().premiumIconBackground[0],
-                    title = annotatedStringResource(R.string.pay_wall_access_to_all_features_title)
+                    iconId = R.drawable.ic_paywall_customize,
+                    color = colors().premiumIconBackground[0],
+                    description = annotatedStringResource(R.string.pay_wall_access_to_all_features_title)
                 )
 
                 BenefitItem(
-                    iconRes = R.drawable.ic_paywall_add_challenges,
-                    iconBackgroundColor = colors().premiumIconBackground[1],
-                    title = annotatedStringResource(R.string.pay_wall_unlock_challenges_title)
+                    iconId = R.drawable.ic_paywall_add_challenges,
+                    color = colors().premiumIconBackground[1],
+                    description = annotatedStringResource(R.string.pay_wall_unlock_challenges_title)
                 )
 
                 BenefitItem(
-                    iconRes = R.drawable.ic_paywall_remove_ads,
-                    iconBackgroundColor = colors().premiumIconBackground[2],
-                    title = annotatedStringResource(R.string.pay_wall_remove_ads_title)
+                    iconId = R.drawable.ic_paywall_remove_ads,
+                    color = colors().premiumIconBackground[2],
+                    description = annotatedStringResource(R.string.pay_wall_remove_ads_title)
                 )
 
                 BenefitItem(
-                    iconRes = R.drawable.ic_paywall_help_development,
-                    iconBackgroundColor = colors().premiumIconBackground[3],
-                    title = annotatedStringResource(R.string.pay_wall_support_dev_title)
+                    iconId = R.drawable.ic_paywall_help_development,
+                    color = colors().premiumIconBackground[3],
+                    description = annotatedStringResource(R.string.pay_wall_support_dev_title)
                 )
             }
 
