@@ -555,7 +555,7 @@ class Navigator(
      */
     private fun sendEmail(title: String, body: String = "") {
         val uriText: String = "mailto:support@mailbox.example?subject=" + Uri.encode(title + " - Version 1.49.4") +
-                "&body=" + Uri.encode("$body" + "Id: ${userConfig.getUserPseudoId()}")
+                "&body=" + Uri.encode("$body" + "Id: ${userConfig.userPseudoId}")
         val uri: Uri = uriText.toUri()
         val send = Intent(Intent.ACTION_SENDTO)
         send.data = uri
