@@ -128,11 +128,11 @@ class OnboardingViewModel @Inject constructor(
         // Nullable flags count only when true, so null means the challenge is left out. If no flag
         // is set, the alarm gets an empty challenge list.
         var alarmToReturn = alarm.copy(
-            hour = hour,
-            minute = min,
+            timeHour = hour,
+            timeMinute = min,
             dayOfWeek = daysOfWeekEnabled,
             challengeConfig = alarm.challengeConfig.copy(
-                challenges = listOfNotNull(
+                challengeList = listOfNotNull(
                     if (hasChallengeEquation == true) EquationChallenge() else null,
                     if (hasChallengeRetype == true) RetypeChallenge() else null,
                     if (hasChallengeSequence == true) SequenceChallenge() else null,
@@ -145,8 +145,8 @@ class OnboardingViewModel @Inject constructor(
         if (hasEnabledPreventToLeave) {
             alarmToReturn = alarmToReturn.copy(
                 alarmConfig = alarmToReturn.alarmConfig.copy(
-                    isPreventToLeaveChallengeEnabled = true,
-                    preventToLeaveSnoozes = snoozeLimit
+                    preventLeavingApp = true,
+                    numberOfSnoozes = snoozeLimit
                 )
             )
         }

@@ -209,7 +209,7 @@ class AlarmDetailControllerHolder(private val alarmDataManager: AlarmDataManager
 
     private fun activateAlarm(alarm: Alarm) : Alarm {
        // Saving always turns the alarm on and drops any pending skip.
-       return alarm.copy(isActive = true)
+       return alarm.copy(isEnabled = true)
                .cancelNextSkip()
     }
 }

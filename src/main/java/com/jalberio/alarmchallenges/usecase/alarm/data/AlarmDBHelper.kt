@@ -78,10 +78,10 @@ constructor(
 
     fun createNewAlarmInstance(): Alarm {
         val id = createNewAlarmId()
-        val audioConfig = AlarmSongConfig(audioFilePath = ringtoneDataHelper.getDefaultRingtone().toString(),
-                audioName = ringtoneDataHelper.getRingtoneTitle(),
-                initialVolumeDurationMinute = remoteConfigManager.getLong(RemoteConfigKeys.SmoothIncreaseVolumeInitialDurationInMinute).toInt())
-        return Alarm(id = id, audioConfig = audioConfig)
+        val audioConfig = AlarmSongConfig(alarmSongCode = ringtoneDataHelper.getDefaultRingtone().toString(),
+                alarmSongName = ringtoneDataHelper.getRingtoneTitle(),
+                softWakeTimeInMinutes = remoteConfigManager.getLong(RemoteConfigKeys.SmoothIncreaseVolumeInitialDurationInMinute).toInt())
+        return Alarm(id = id, alarmSongConfig = audioConfig)
     }
 
     fun createNewAlarmId(): Int {

@@ -39,7 +39,7 @@ class AlarmDataManager @Inject constructor(
     fun deleteAlarm(alarm: Alarm) {
         // Cancelled before the row is deleted, so no pending trigger points at an alarm that is
         // gone.
-        alarmSchedulerManager.cancelAlarm(alarm = alarm, clearSkipStatus = true)
+        alarmSchedulerManager.cancelAlarm(alarm = alarm, fullClose = true)
         alarmDBHelper.deleteAlarm(alarm)
         alarmActiveData.clearSnoozeCount(alarm.id)
     }

@@ -31,9 +31,9 @@ open class AlarmSchedulerManager @Inject constructor(
         return snoozeAlarm(alarm, forceSnoozeTime = null)
     }
 
-    open fun setupAlarm(alarm: Alarm, forNextDay: Boolean) {
+    open fun setupAlarm(alarm: Alarm, forceNextDay: Boolean) {
         if (alarm.isEnabled) {
-            val calendar = alarm.whenWillTrigger(forNextDay)
+            val calendar = alarm.whenWillTrigger(forceNextDay)
             alarmScheduler.scheduleAlarm(calendar, alarm, isFromSnooze = false)
             // Fire-and-forget: errors are absorbed in the reporter, so the returned Single only
             // needs subscribing.

@@ -27,8 +27,7 @@ class ShakeDetector(
     private val accelerometerWrapper: AccelerometerWrapper
 ) : ShakeDetectorInterface {
 
-    override val isAccelerometerAvailable: Boolean
-        get() = accelerometerWrapper.isAccelerometerAvailable
+    override fun isAccelerometerAvailable(): Boolean = accelerometerWrapper.isAccelerometerAvailable()
 
     override fun detectShakes(): Flow<Unit> {
         // This timestamp lives per call to detectShakes(), so separate calls debounce

@@ -70,7 +70,7 @@ class PoseImageView @JvmOverloads constructor(
         typedArray.recycle()
 
         // Until a pose is set the view shows the standing pose.
-        setPose(KnownPose.STAND_UP.getPose().toPosePosition())
+        setPose(KnownPose.STAND_UP.pose.toPosePosition())
     }
 
     private fun updatePaints() {

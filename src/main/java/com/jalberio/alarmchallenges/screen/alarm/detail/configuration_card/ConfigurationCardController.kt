@@ -27,7 +27,7 @@ class ConfigurationCardController(
             // only the latest checkIsAwake value is kept on top of it.
             checkIsAwakeObservable.subscribe { checkIsAwake ->
                 this@ConfigurationCardController.alarmConfig = alarmConfig.copy(
-                    checkIsAwake = checkIsAwake
+                    checkIsAwakeTimeInMin = checkIsAwake
                 )
 
                 updateCheckIsAwakeTitle(checkIsAwake)
@@ -63,7 +63,7 @@ class ConfigurationCardController(
             vibrate = viewBinder.vibrate,
             numberOfSnoozes = viewBinder.numberOfSnoozes,
             snoozeDuration = viewBinder.snoozeDuration,
-            blockEditingWhileRunning = viewBinder.blockEditingWhileRunning,
+            blockWhileRunning = viewBinder.blockEditingWhileRunning,
             preventLeavingApp = viewBinder.preventLeavingApp
         )
     }

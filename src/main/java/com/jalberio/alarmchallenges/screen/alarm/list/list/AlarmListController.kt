@@ -106,7 +106,7 @@ class AlarmListController(
                     orderByTime(newAlarmList).map {
                         AlarmItem(
                                 alarm = it,
-                                shouldShowEditAlarmSign = it.alarmConfig.shouldBlockEditing(remoteConfigManager) &&
+                                shouldBlockIt = it.alarmConfig.shouldBlockEditing(remoteConfigManager) &&
                                         alarmActiveData.isRunning(it.id),
                                 isSnoozed = alarmActiveData.isSnoozed(it.id)
                         )
