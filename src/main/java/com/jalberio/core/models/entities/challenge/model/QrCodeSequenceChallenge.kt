@@ -7,6 +7,16 @@ import com.google.gson.JsonObject
 import java.io.Serializable
 
 /**
+ * Keys shared by toJson and the JsonObject constructor; renaming one breaks reading of stored
+ * JSON.
+ */
+private const val PROP_CODES = "codes"
+private const val PROP_ENTRY_ID = "id"
+private const val PROP_ENTRY_PAYLOAD = "payload"
+private const val PROP_ENTRY_NAME = "name"
+private const val PROP_SHUFFLE = "shuffle"
+
+/**
  * QrCodeSequenceChallenge is a class that represent the type of challenge that uses QR codes in a
  * specific sequence.
  * In every challenge experience, this class will hold all the QR codes that we should display, and

@@ -6,6 +6,13 @@ import com.google.gson.JsonObject
 import java.io.Serializable
 
 /**
+ * Long constants, so the default numberOfChar converts with toInt(), giving 5.
+ */
+const val MIN_RETYPE_SIZE = 5L
+const val MAX_RETYPE_SIZE = 20L
+private const val PROP_NUMBER_OF_CHAR = "numberOfChar"
+
+/**
  * RetypeChallenge is a class to specify a challenge where user has to retype text
  * @param numberOfChar The number of char to retype, between MIN_RETYPE_SIZE and MAX_RETYPE_SIZE.
  */

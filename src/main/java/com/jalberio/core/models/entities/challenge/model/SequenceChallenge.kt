@@ -5,6 +5,12 @@ import com.jalberio.core.models.entities.challenge.ChallengeType
 import com.google.gson.JsonObject
 
 /**
+ * These keys use camelCase, unlike the snake_case keys of the shake and squat challenges.
+ */
+private const val PROP_NUMBER_OF_SHAPES = "numberOfShapes"
+private const val PROP_SEQUENCE_SIZE = "sequenceSize"
+
+/**
  * SequenceChallenge is a class to specify the types of shapes hat should be included on the game
  * and the size of the sequence.
  * @param numberOfShapes number of different shapes in the sequence, to be passed to game config

@@ -6,6 +6,11 @@ import com.google.gson.JsonObject
 import java.io.Serializable
 
 /**
+ * Snake_case key; it must match the JSON producer exactly.
+ */
+private const val PROP_NUMBER_OF_SHAKES = "number_of_shakes"
+
+/**
  * ShakeChallenge is a class that represent the type of challenge that uses accelerometer data
  * to check whether the user has performed a certain number of shakes or not in the defined limit of
  * time to consider the challenge completed.

@@ -6,6 +6,11 @@ import com.google.gson.JsonObject
 import java.io.Serializable
 
 /**
+ * Snake_case key shared by toJson and the JSON constructor.
+ */
+private const val PROP_NUMBER_OF_SQUATS = "number_of_squats"
+
+/**
  * SquatChallenge is a class that represent the type of challenge that uses accelerometer data
  * to check whether the user has performed a certain number of squats or not in the defined limit of
  * time to consider the challenge completed.
@@ -19,7 +24,7 @@ public data class SquatChallenge(
      * 1..20 throw IllegalArgumentException.
      */
     init {
-        require(1..20 contains numberOfSquats)
+        require(numberOfSquats in 1..20)
     }
 
     override val type: ChallengeType = ChallengeType.Squat
