@@ -1,0 +1,6 @@
+// Stands in for Realm Java (no native library; objects kept in memory).
+package io.realm;
+
+public enum Sort {
+    ASCENDING, DESCENDING
+}
