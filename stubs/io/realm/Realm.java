@@ -3,10 +3,10 @@ package io.realm;
 
 import android.content.Context;
 import java.io.File;
-import java.util.IdentityHashMap;
-import java.util.Map;
 import java.lang.reflect.Field;
 import java.util.Date;
+import java.util.IdentityHashMap;
+import java.util.Map;
 
 public class Realm extends BaseRealm {
     private static File filesDir;
