@@ -98,10 +98,6 @@ class Purchases private constructor() {
             )
 
         @JvmStatic
-        val isConfigured: Boolean
-            get() = instance != null
-
-        @JvmStatic
         fun configure(configuration: PurchasesConfiguration): Purchases = Purchases().also { instance = it }
     }
 }

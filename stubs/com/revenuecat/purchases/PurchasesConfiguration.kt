@@ -3,9 +3,9 @@ package com.revenuecat.purchases
 
 import android.content.Context
 
-class PurchasesConfiguration private constructor(val context: Context, val apiKey: String) {
+class PurchasesConfiguration private constructor() {
 
-    class Builder(private val context: Context, private val apiKey: String) {
-        fun build(): PurchasesConfiguration = PurchasesConfiguration(context, apiKey)
+    class Builder(context: Context, apiKey: String) {
+        fun build(): PurchasesConfiguration = PurchasesConfiguration()
     }
 }
