@@ -98,6 +98,10 @@ class Purchases private constructor() {
             )
 
         @JvmStatic
+        val isConfigured: Boolean
+            get() = instance != null
+
+        @JvmStatic
         fun configure(configuration: PurchasesConfiguration): Purchases = Purchases().also { instance = it }
     }
 }
