@@ -4,6 +4,7 @@ import com.jalberio.alarmchallenges.di.components.AppComponent;
 import com.jalberio.alarmchallenges.di.modules.ActivityModule;
 import com.jalberio.alarmchallenges.di.modules.ShakeModule;
 import com.jalberio.alarmchallenges.repository.RepositoryModule;
+import com.jalberio.alarmchallenges.screen.ads.AdsActivity_GeneratedInjector;
 import com.jalberio.alarmchallenges.screen.alarm.closeToTrigger.CloseToTriggerActivity_GeneratedInjector;
 import com.jalberio.alarmchallenges.screen.alarm.closeToTrigger.CloseToTriggerViewModel_HiltModules;
 import com.jalberio.alarmchallenges.screen.alarm.snoozeAlarm.SnoozeAlarmActivity_GeneratedInjector;
@@ -67,6 +68,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -211,6 +213,7 @@ public final class AlarmApplication_HiltComponents {
           SleepDiaryViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     static interface Builder extends ActivityRetainedComponentBuilder {
@@ -226,7 +229,7 @@ public final class AlarmApplication_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
-  public static abstract class ActivityC implements CloseToTriggerActivity_GeneratedInjector, SnoozeAlarmActivity_GeneratedInjector, CheckIsAwakeActivity_GeneratedInjector, CheckIsAwakeWarnActivity_GeneratedInjector, HelpActivity_GeneratedInjector, NewDontKillMyAppActivity_GeneratedInjector, InitialActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, OfferActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, AddQrCodeActivity_GeneratedInjector, SleepDiaryActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  public static abstract class ActivityC implements AdsActivity_GeneratedInjector, CloseToTriggerActivity_GeneratedInjector, SnoozeAlarmActivity_GeneratedInjector, CheckIsAwakeActivity_GeneratedInjector, CheckIsAwakeWarnActivity_GeneratedInjector, HelpActivity_GeneratedInjector, NewDontKillMyAppActivity_GeneratedInjector, InitialActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, OfferActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, AddQrCodeActivity_GeneratedInjector, SleepDiaryActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     static interface Builder extends ActivityComponentBuilder {
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SleepDiaryActivity :
-    BaseActivity<SleepDiaryViewModel>() {
+    Hilt_SleepDiaryActivity<SleepDiaryViewModel>() {
     @Inject
     lateinit var alarmActiveData: AlarmActiveData
 

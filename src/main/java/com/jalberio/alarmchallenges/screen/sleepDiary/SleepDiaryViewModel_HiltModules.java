@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class SleepDiaryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SleepDiaryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SleepDiaryViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class SleepDiaryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SleepDiaryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

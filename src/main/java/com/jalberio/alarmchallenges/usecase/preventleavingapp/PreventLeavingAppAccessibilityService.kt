@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PreventLeavingAppAccessibilityService: AccessibilityService() {
+class PreventLeavingAppAccessibilityService: Hilt_PreventLeavingAppAccessibilityService() {
 
 
     @Inject

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CloseToTriggerActivity :
-        BaseBindingActivity<CloseToTriggerViewModel>() {
+        Hilt_CloseToTriggerActivity<CloseToTriggerViewModel>() {
     override lateinit var viewModel: CloseToTriggerViewModel
 
     @Inject

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class CloseToTriggerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CloseToTriggerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CloseToTriggerViewModel viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class CloseToTriggerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CloseToTriggerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

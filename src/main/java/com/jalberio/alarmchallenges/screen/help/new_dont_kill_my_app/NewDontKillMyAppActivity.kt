@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewDontKillMyAppActivity: BaseDialogActivity() {
+class NewDontKillMyAppActivity: Hilt_NewDontKillMyAppActivity() {
 
     @Inject
     override lateinit var analyticsManager: AnalyticsManager
