@@ -92,7 +92,7 @@ import kotlinx.collections.immutable.PersistentList
 
 @AndroidEntryPoint
 class SleepDiaryActivity :
-    BaseActivity<SleepDiaryViewModel>() {
+    Hilt_SleepDiaryActivity<SleepDiaryViewModel>() {
     @Inject
     lateinit var alarmActiveData: AlarmActiveData
 

@@ -65,7 +65,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 @AndroidEntryPoint
 class CloseToTriggerActivity :
-        BaseBindingActivity<CloseToTriggerViewModel>() {
+        Hilt_CloseToTriggerActivity<CloseToTriggerViewModel>() {
     override lateinit var viewModel: CloseToTriggerViewModel
 
     @Inject
