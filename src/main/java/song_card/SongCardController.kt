@@ -73,11 +73,11 @@ class SongCardController(
         model?.let {
             analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.SongChanged) {
                 addString(
-                    AnalyticsKeys.EventKey.AlarmSongConfigEventKey.SongType.getKey(),
-                    model.alarmSongType.analyticsKey.getKey()
+                    AnalyticsKeys.EventKey.AlarmSongConfigEventKey.SongType.key,
+                    model.alarmSongType.analyticsKey.key
                 )
-                addString(AnalyticsKeys.EventKey.AlarmSongConfigEventKey.SongCode.getKey(), model.alarmSongCode)
-                addString(AnalyticsKeys.EventKey.AlarmSongConfigEventKey.SongName.getKey(), model.alarmSongName)
+                addString(AnalyticsKeys.EventKey.AlarmSongConfigEventKey.SongCode.key, model.alarmSongCode)
+                addString(AnalyticsKeys.EventKey.AlarmSongConfigEventKey.SongName.key, model.alarmSongName)
             }
 
             // The config must be updated before showAlarmSong, which validates and displays
@@ -136,14 +136,14 @@ class SongCardController(
      * included; volume is scaled from 0..100 to 0..1, e.g. 75 becomes 0.75.
      */
     fun getModel(): AlarmSongConfig = alarmConfig.copy(
-        lockVolume = viewBinder.isLockMaxVolume,
-        softWake = viewBinder.softWake,
-        volume = viewBinder.volume.toFloat() / 100
+        lockMaxVolume = viewBinder.isLockMaxVolume,
+        softWakeTimeInMinutes = viewBinder.softWake,
+        endVolume = viewBinder.volume.toFloat() / 100
     )
 
     private fun copyToSongConfig(model: SongInfoModel) {
         alarmConfig = alarmConfig.copy(
-            songType = model.alarmSongType.number,
+            alarmSongType = model.alarmSongType.number,
             alarmSongCode = model.alarmSongCode,
             alarmSongName = model.alarmSongName
         )

@@ -87,9 +87,9 @@ class AlarmDetailActivity : LegoControllerActivity() {
         return AlarmDetailControllerHolder(
                 alarmDataManager = alarmDataManager,
                 triggerTimeDisplay = triggerTimeDisplay,
-                aManager = analyticsManager,
+                analyticsManager = analyticsManager,
                 configurationCardController = ConfigurationCardController(
-                        view = ConfigurationCardViewBinder(
+                        viewBinder = ConfigurationCardViewBinder(
                                 findViewById<View>(R.id.configurationCardView) as ViewGroup,
                                 this,
                                 navigator,
@@ -98,61 +98,61 @@ class AlarmDetailActivity : LegoControllerActivity() {
                                 preventLeavingAppDialog,
                                 preventLeavingPermissions
                         ),
-                        preventLeavingAppPermissions = preventLeavingPermissions,
+                        preventLeavingPermissions = preventLeavingPermissions,
                         remoteConfigManager = remoteConfigManager
                 ),
                 songCardController = SongCardController(
-                        aManager = analyticsManager,
+                        analyticsManager = analyticsManager,
                         songHandlerFinder = songHandlerFinder,
-                        ringtoneHandler = ringtoneSongHandler,
-                        view = SongCardViewBinder(
+                        ringtoneSongHandler = ringtoneSongHandler,
+                        viewBinder = SongCardViewBinder(
                                 findViewById<View>(R.id.songCardView) as ViewGroup,
-                                activity = this
+                                context = this
                         )
                 ),
                 challengeCardController = ChallengeCardController(
                         analyticsManager = analyticsManager,
                         navigator = navigator,
-                        configurationNavigator = challengeConfigurationNavigator,
+                        challengeConfigurationNavigator = challengeConfigurationNavigator,
                         remoteConfigManager = remoteConfigManager,
                         purchaseManager = purchaseManager,
-                        view = ChallengeCardViewBinder(
+                        viewBinder = ChallengeCardViewBinder(
                                 findViewById<View>(R.id.challengeCardView) as ViewGroup,
-                                activity = this
+                                context = this
                         )
                 ),
                 challengeConfigCardController = ChallengeConfigCardController(
-                        view = ChallengeConfigCardViewBinder(
+                        viewBinder = ChallengeConfigCardViewBinder(
                                 findViewById<View>(R.id.challengeConfigCardView) as ViewGroup,
-                                activity = this
+                                context = this
                         )
                 ),
                 powerUpsAndChecksCardController = PowerUpsAndChecksCardController(
-                        view = PowerUpsAndChecksCardViewBinder(
+                        viewBinder = PowerUpsAndChecksCardViewBinder(
                                 findViewById<View>(R.id.powerUpsAndChecksCardView) as ViewGroup,
-                                activity = this,
+                                context = this,
                                 navigator = navigator,
                                 purchaseManager = purchaseManager,
                                 remoteConfigManager = remoteConfigManager,
                                 preventLeavingAppDialog = preventLeavingAppDialog,
-                                preventLeavingAppPermissions = preventLeavingPermissions
+                                preventLeavingPermissions = preventLeavingPermissions
                         ),
                         remoteConfigManager = remoteConfigManager
                 ),
                 otherCardController = OtherCardController(
                         remoteConfigManager = remoteConfigManager,
-                        view = OtherCardViewBinder(
+                        viewBinder = OtherCardViewBinder(
                                 findViewById<View>(R.id.otherCardView) as ViewGroup
                         )
                 ),
                 toolbarController = ToolbarController(
                         viewBinder = ToolbarViewBinder(
                                 findViewById<View>(R.id.alarmdetail_collapsingtoolbar) as ViewGroup,
-                                activity = this
+                                context = this
                         ),
                         remoteConfigManager = remoteConfigManager
                 ),
-                alarmDetailViewBinder = AlarmDetailViewBinder(
+                viewBinder = AlarmDetailViewBinder(
                         findViewById<View>(R.id.rootCoordinatorLayout) as ViewGroup,
                         activity = this
                 ),

@@ -184,11 +184,11 @@ class AlarmDetailControllerHolder(private val alarmDataManager: AlarmDataManager
     }
 
     private fun extractSongCardData(alarm: Alarm) : Alarm {
-        return alarm.copy(alarmSongConfig = songCardController.model)
+        return alarm.copy(alarmSongConfig = songCardController.getModel())
     }
 
     private fun extractConfigurationCardData(alarm: Alarm) : Alarm {
-        return alarm.copy(alarmConfig = configurationCardController.model)
+        return alarm.copy(alarmConfig = configurationCardController.getModel())
     }
 
     private fun extractPowerUpAndChecksCardData(alarm: Alarm) : Alarm {
@@ -198,12 +198,12 @@ class AlarmDetailControllerHolder(private val alarmDataManager: AlarmDataManager
     }
 
     private fun extractOtherCardData(alarm: Alarm) : Alarm {
-        return alarm.copy(otherConfig = otherCardController.model)
+        return alarm.copy(otherConfig = otherCardController.getModel())
     }
 
     private fun extractToolbarData(alarm: Alarm) : Alarm {
 
-        val model = toolbarController.model
+        val model = toolbarController.getModel()
         return alarm.copy(label = model.title, timeHour = model.hourOfDay, timeMinute = model.minute, dayOfWeek = model.dayOfWeek)
     }
 

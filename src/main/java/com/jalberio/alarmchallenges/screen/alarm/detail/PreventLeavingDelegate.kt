@@ -33,7 +33,7 @@ class PreventLeavingDelegate @Inject constructor(
             .subscribe {
                 // The dialog closes both after a grant and after a refusal, so the permission is
                 // checked again to tell them apart.
-                if (!preventLeavingPermissions.hasPermimssion()) {
+                if (preventLeavingPermissions.hasPermimssion() != true) {
                     // User rejects the prevent leaving app permission - turn back the toggle
                     onEnableRejected(false)
                 }
@@ -43,7 +43,7 @@ class PreventLeavingDelegate @Inject constructor(
 
     fun onAttemptChangeEnabled(isEnabled: Boolean) {
         // Turning the toggle off, or on with the permission already held, needs no dialog.
-        if (isEnabled && !preventLeavingPermissions.hasPermimssion()) {
+        if (isEnabled && preventLeavingPermissions.hasPermimssion() != true) {
             viewBinder.showPreventLeavingAppAccessibilityExplanation()
         }
     }

@@ -86,7 +86,7 @@ class AlarmConfigView @JvmOverloads constructor(context: Context, attrs: Attribu
   fun setDescription(text: CharSequence, animate: Boolean = false) {
     if (animate) {
       // The animation starts after 200 ms, so the old text stays visible briefly.
-      description.animateViewWithTextChange(text = text).apply {
+      description.animateViewWithTextChange(newText = text).apply {
         startDelay = 200
         start()
       }

@@ -100,7 +100,7 @@ class AlarmConfigWithRightButtonView @JvmOverloads constructor(
         // Animated change swaps text inside the animation and starts 200 ms late, so
         // getDescription returns the old text until then.
         if (animate) {
-            val set: AnimatorSet = this.description.animateViewWithTextChange(text = text)
+            val set: AnimatorSet = this.description.animateViewWithTextChange(newText = text)
             set.startDelay = 200
             set.start()
         } else {

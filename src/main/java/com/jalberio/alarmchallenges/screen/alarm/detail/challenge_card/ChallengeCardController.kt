@@ -130,7 +130,7 @@ open class ChallengeCardController @Inject constructor(
     private fun deleteChallenge(challengeType: ChallengeType) {
         val (challengeIndex, challenge) = findChallenge(challengeType)
         analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.RemoveChallenge) {
-            addChallenge(this, challenge)
+            addChallenge(challenge)
         }
 
         val tempList = currentChallengeList.toMutableList()

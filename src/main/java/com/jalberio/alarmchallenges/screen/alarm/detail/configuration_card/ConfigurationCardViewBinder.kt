@@ -91,7 +91,7 @@ class ConfigurationCardViewBinder(root: ViewGroup,
             // state, so only later user toggles reach the delegate. The delegate may need to
             // revert the toggle through the callback given to initialize when permissions are
             // missing.
-            registerSubscription(preventLeavingAppView.isCheckedObservable()
+            addSubscription(preventLeavingAppView.isCheckedObservable()
                     .skip(1)
                     .subscribe {
                         preventLeavingDelegate.onAttemptChangeEnabled(it)

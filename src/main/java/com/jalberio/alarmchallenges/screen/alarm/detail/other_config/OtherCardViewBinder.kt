@@ -16,9 +16,9 @@ class OtherCardViewBinder(root: ViewGroup) : ViewBinder(root) {
     lateinit var showSleepDiaryConfiguration: AlarmConfigCheckView
 
     var showSleepDiary: Boolean
-        get() = showSleepDiaryConfiguration.isChecked
+        get() = showSleepDiaryConfiguration.isChecked()
         set(shouldShow) {
-            showSleepDiaryConfiguration.isChecked = shouldShow
+            showSleepDiaryConfiguration.setChecked(shouldShow)
         }
 
     fun initialize(otherConfig: OtherConfig, showSleepDiary: Boolean) {

@@ -53,15 +53,15 @@ class PowerUpsAndChecksCardViewBinder(
     val checkIsAwakeObservable: Observable<Int?> by lazy { checkIsAwakeSubject.asObservable() }
 
     var preventLeavingApp: Boolean
-        get() = preventLeavingAppView.isChecked
+        get() = preventLeavingAppView.isChecked()
         set(value) {
-            preventLeavingAppView.isChecked = value
+            preventLeavingAppView.setChecked(value)
         }
 
     var showCloseToTriggerScreen: Boolean
-        get() = showCloseToTriggerScreenView.isChecked
+        get() = showCloseToTriggerScreenView.isChecked()
         set(value) {
-            showCloseToTriggerScreenView.isChecked = value
+            showCloseToTriggerScreenView.setChecked(value)
         }
 
     fun initialize(alarmConfig: AlarmConfig) {
@@ -74,7 +74,7 @@ class PowerUpsAndChecksCardViewBinder(
             preventLeavingAppView.visibility = View.VISIBLE
             // The delegate may set the checkbox back, for example when the change is not allowed.
             preventLeavingDelegate.initialize {
-                preventLeavingAppView.isChecked = it
+                preventLeavingAppView.setChecked(it)
             }
 
             // Skip the initial value so only user changes reach the delegate
@@ -84,7 +84,7 @@ class PowerUpsAndChecksCardViewBinder(
                     preventLeavingDelegate.onAttemptChangeEnabled(it)
                 }
             // Registered with the binder so it ends with the binder's lifecycle.
-            registerSubscription(subscription)
+            addSubscription(subscription)
 
         } else {
             preventLeavingAppView.visibility = View.GONE

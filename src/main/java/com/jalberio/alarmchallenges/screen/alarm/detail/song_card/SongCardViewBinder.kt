@@ -40,14 +40,14 @@ class SongCardViewBinder(root: ViewGroup, val context: Activity) : ViewBinder(ro
     val changeSongClickObservable: Observable<Int> by lazy { songChooserSubject.asObservable() }
 
     var shuffle: Boolean
-        get() = shuffleConfiguration.isChecked
+        get() = shuffleConfiguration.isChecked()
         set(value) {
-            shuffleConfiguration.isChecked = value
+            shuffleConfiguration.setChecked(value)
         }
     var isLockMaxVolume: Boolean
-        get() = lockMaxVolumeConfiguration.isChecked
+        get() = lockMaxVolumeConfiguration.isChecked()
         set(value) {
-            lockMaxVolumeConfiguration.isChecked = value
+            lockMaxVolumeConfiguration.setChecked(value)
         }
     var volume: Int
         get() = maxVolumeConfiguration.getProgress()

@@ -43,7 +43,7 @@ class ToolbarController(
         toolbarModel = ToolbarModel(dayOfWeek = dayOfWeek, title = title, hourOfDay = hourOfDay, minute = minute)
         viewBinder.showTitle(title = title)
         showTime()
-        viewBinder.updateWeekdayCheck(weekdays = dayOfWeek)
+        viewBinder.updateWeekdayCheck(dayOfWeek = dayOfWeek)
         // The model is assigned before subscribing, so a check event that fires at once still has
         // a model to copy from.
         observeWeekdayChanges()
@@ -133,18 +133,18 @@ class ToolbarController(
     private fun showTime() {
         // In 12-hour mode the time and its marker are built separately; in 24-hour mode the marker
         // is null. For example, 14:05 may show as 2:05 with a PM marker on a 12-hour device.
-        val (time, marker) = if (DateFormat.is24HourFormat(viewBinder.getContext())) {
+        val (time, marker) = if (DateFormat.is24HourFormat(viewBinder.context)) {
             AlarmExtention.createTime24hFormat(
-                hour = toolbarModel.hourOfDay,
-                min = toolbarModel.minute
+                toolbarModel.hourOfDay,
+                toolbarModel.minute
             ) to null
         } else {
             AlarmExtention.createTime12hFormat(
-                hour = toolbarModel.hourOfDay,
-                min = toolbarModel.minute
+                toolbarModel.hourOfDay,
+                toolbarModel.minute
             ) to AlarmExtention.createMarker(
-                hour = toolbarModel.hourOfDay,
-                min = toolbarModel.minute
+                toolbarModel.hourOfDay,
+                toolbarModel.minute
             )
         }
 
@@ -161,12 +161,12 @@ class ToolbarController(
      */
     fun editAlarmTime() {
         TimePickerDialog(
-            viewBinder.getContext(),
+            viewBinder.context,
             R.style.AppTheme_TimePicker,
             this,
             toolbarModel.hourOfDay,
             toolbarModel.minute,
-            DateFormat.is24HourFormat(viewBinder.getContext())
+            DateFormat.is24HourFormat(viewBinder.context)
         ).show()
     }
 

@@ -54,7 +54,7 @@ class AlarmSongHandler @Inject constructor(
      * string with its title.
      */
     fun getDefaultAlarm(): SongInfoModel {
-        val defaultUri = dataHelper.getDefaultRingtone()
+        val defaultUri = dataHelper.defaultRingtone
         val title = dataHelper.getRingtoneTitle(defaultUri)
         return SongInfoModel(
             songType,
