@@ -173,7 +173,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<OnboardingViewModel>() {
  */
 @Composable
 fun rememberOnboardingState(): OnboardingStateHolder = rememberSaveable(
-    saver = OnboardingStateHolder.saver
+    saver = OnboardingStateHolder.Saver
 ) { OnboardingStateHolder() }
 
 @Composable

@@ -30,7 +30,7 @@ class OnboardingViewModel @Inject constructor(
     private val remoteConfigManager: RemoteConfigManager,
     private val shakeChallengeLogic: ShakeChallengeLogic,
     private val analyticsManager: AnalyticsManager
-): LegoComposeViewModel<OnboardingUiAction, OnboardingViewState, OnboardingOneShotEvent>() {
+): LegoComposeViewModel<OnboardingViewModel.OnboardingUiAction, OnboardingViewModel.OnboardingViewState, OnboardingViewModel.OnboardingOneShotEvent>() {
     /**
      * A buffered channel holds scroll requests until the UI collects them. receiveAsFlow delivers
      * each event to one collector only, so two collectors would split the events rather than each

@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import android.app.Activity
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.animateColor
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.animateContentSize
@@ -37,6 +38,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -587,6 +589,7 @@ private fun SleepQualityTags(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun TagsGroup(
     tags: PersistentList<SleepQualityTag>,
@@ -680,6 +683,7 @@ fun TagChip(
     }
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 private fun SleepQualityDay(weekDay: WeekDay, quality: SleepQuality?) {
     val transition = updateTransition(

@@ -22,9 +22,9 @@ class SleepDiaryViewModel @Inject constructor(
     private val analyticsManager: AnalyticsManager,
 
     ) : LegoComposeViewModel<
-        SleepDiaryUiAction,
-        SleepDiaryViewState,
-        SleepDiaryOneShotEvent,
+        SleepDiaryViewModel.SleepDiaryUiAction,
+        SleepDiaryViewModel.SleepDiaryViewState,
+        SleepDiaryViewModel.SleepDiaryOneShotEvent,
         >() {
 
     private val subscription = CompositeSubscription()
@@ -103,7 +103,7 @@ class SleepDiaryViewModel @Inject constructor(
                     ?: SleepQualityData()
 
             analyticsManager.logEvent(
-                key = AnalyticsKeys.Event.SleepDiaryEvent.SleepQualityAdded
+                event = AnalyticsKeys.Event.SleepDiaryEvent.SleepQualityAdded
             ) {
                 addString(
                     key = AnalyticsKeys.EventKey.SleepDiaryEventKey.SleepQualityValue.key,
@@ -113,12 +113,12 @@ class SleepDiaryViewModel @Inject constructor(
 
             sleepDiaryUseCase.updateSleepQuality(
                 year = selectedDate.year,
-                dayOfTheYear = selectedDate.dayOfYear,
-                sleepQuality = currentSleepQuality.copy(quality = newSleepQuality)
+                dayOfYear = selectedDate.dayOfYear,
+                sleepQualityData = currentSleepQuality.copy(sleepQuality = newSleepQuality)
             )
             // Passes the day's data with only the quality replaced, so existing marked tags are
             // kept.
-            refreshWithSleepQualityYearData(sleepQualityData = currentSleepQuality.copy(quality = newSleepQuality))
+            refreshWithSleepQualityYearData(sleepQualityData = currentSleepQuality.copy(sleepQuality = newSleepQuality))
             trackDaysWithDataAnalytics()
         }
     }
@@ -157,7 +157,7 @@ class SleepDiaryViewModel @Inject constructor(
             // Computed from the list before the toggle, so true means the tag was just added.
             val isAddingTag = !markedTagsById.contains(selectedTag)
 
-            analyticsManager.logEvent(key = AnalyticsKeys.Event.SleepDiaryEvent.SleepTagChanged) {
+            analyticsManager.logEvent(event = AnalyticsKeys.Event.SleepDiaryEvent.SleepTagChanged) {
                 addBoolean(
                     key = AnalyticsKeys.EventKey.SleepDiaryEventKey.IsAdding.key,
                     value = isAddingTag,
@@ -172,8 +172,8 @@ class SleepDiaryViewModel @Inject constructor(
             // screen in step with what was written without a reload.
             sleepDiaryUseCase.updateSleepQuality(
                 year = selectedDate.year,
-                dayOfTheYear = selectedDate.dayOfYear,
-                sleepQuality = currentSleepDataForSelectedDate.copy(markedTagsById = updatedTags.toPersistentList())
+                dayOfYear = selectedDate.dayOfYear,
+                sleepQualityData = currentSleepDataForSelectedDate.copy(markedTagsById = updatedTags.toPersistentList())
 
             )
             refreshWithSleepQualityYearData(sleepQualityData = currentSleepDataForSelectedDate.copy(markedTagsById = updatedTags.toPersistentList()))
@@ -228,8 +228,8 @@ class SleepDiaryViewModel @Inject constructor(
         val daysWithData = countDaysWithData(currentState.sleepQualityYearData)
 
         analyticsManager.setUserProperty(
-            key = AnalyticsKeys.UserData.UserDataInteger.SleepDiaryDaysWithData,
-            amount = daysWithData,
+            event = AnalyticsKeys.UserData.UserDataInteger.SleepDiaryDaysWithData,
+            value = daysWithData,
         )
     }
 

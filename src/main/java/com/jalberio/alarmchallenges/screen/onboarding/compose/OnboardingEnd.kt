@@ -63,7 +63,7 @@ fun OnboardingEndPage(
                 contentDescription = null,
                 modifier = Modifier
                     .size(150.dp)
-                    .contentSlidingTransition(state = state, slidePercentage = .35f, page = page),
+                    .contentSlidingTransition(pagerState = state, slideFactor = .35f, page = page),
                 tint = OnboardingTheme.Colors.onBackground1,
             )
             // The spacers set the fixed vertical rhythm between elements: 12, 16, 52 and 48 dp.
@@ -72,7 +72,7 @@ fun OnboardingEndPage(
             Text(
                 text = stringResource(R.string.onboarding_end_title),
                 modifier = Modifier
-                    .contentSlidingTransition(state = state, slidePercentage = .45f, page = page)
+                    .contentSlidingTransition(pagerState = state, slideFactor = .45f, page = page)
                     .padding(horizontal = 8.dp),
                 color = OnboardingTheme.Colors.title,
                 fontSize = 48.sp,
@@ -84,7 +84,7 @@ fun OnboardingEndPage(
             Text(
                 text = stringResource(R.string.onboarding_end_subtitle_1),
                 modifier = Modifier
-                    .contentSlidingTransition(state = state, slidePercentage = .55f, page = page),
+                    .contentSlidingTransition(pagerState = state, slideFactor = .55f, page = page),
                 color = OnboardingTheme.Colors.onBackground1,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Normal,
@@ -94,7 +94,7 @@ fun OnboardingEndPage(
             Text(
                 text = stringResource(R.string.onboarding_end_subtitle_2),
                 modifier = Modifier
-                    .contentSlidingTransition(state = state, slidePercentage = .65f, page = page),
+                    .contentSlidingTransition(pagerState = state, slideFactor = .65f, page = page),
                 color = OnboardingTheme.Colors.onBackground1,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Light,

@@ -76,7 +76,7 @@ fun OnboardingNotificationPermission(
             OnboardingHeader(
                 modifier = Modifier
                     .contentSlidingTransition(state, 0.35f, page),
-                header = stringResource(id = R.string.onboarding_notification_title)
+                headerText = stringResource(id = R.string.onboarding_notification_title)
             )
 
             Spacer(modifier = Modifier.height(16.dp))

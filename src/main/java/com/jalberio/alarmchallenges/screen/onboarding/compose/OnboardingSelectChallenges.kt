@@ -70,17 +70,17 @@ fun OnboardingSelectChallenge(
         modifier = modifier.verticalScroll(rememberScrollState()),
         pagerState = pagerState,
         page = pagePosition,
-        step = stringResource(R.string.onboarding_select_challenges_title)
+        headerText = stringResource(R.string.onboarding_select_challenges_title)
     ) {
         OnboardingContentTitle(
-            modifier = contentSlidingTransition(Modifier, pagerState, .25f, pagePosition),
-            title = stringResource(R.string.onboarding_select_challenges_subtitle)
+            modifier = Modifier.contentSlidingTransition(pagerState, .25f, pagePosition),
+            text = stringResource(R.string.onboarding_select_challenges_subtitle)
         )
         Spacer(Modifier.height(16.dp))
 
         OnboardingCheckChallengeOption(
-            modifier = contentSlidingTransition(
-                Modifier.fillMaxWidth(), pagerState, .35f, pagePosition
+            modifier = Modifier.fillMaxWidth().contentSlidingTransition(
+                pagerState, .35f, pagePosition
             ),
             title = stringResource(R.string.challenge_equation_title),
             description = stringResource(R.string.challenge_equation_description),
@@ -93,8 +93,8 @@ fun OnboardingSelectChallenge(
         Spacer(Modifier.height(8.dp))
 
         OnboardingCheckChallengeOption(
-            modifier = contentSlidingTransition(
-                Modifier.fillMaxWidth(), pagerState, .45f, pagePosition
+            modifier = Modifier.fillMaxWidth().contentSlidingTransition(
+                pagerState, .45f, pagePosition
             ),
             title = stringResource(R.string.challenge_sequence_title),
             description = stringResource(R.string.challenge_sequence_description),
@@ -107,8 +107,8 @@ fun OnboardingSelectChallenge(
         Spacer(Modifier.height(8.dp))
 
         OnboardingCheckChallengeOption(
-            modifier = contentSlidingTransition(
-                Modifier.fillMaxWidth(), pagerState, .55f, pagePosition
+            modifier = Modifier.fillMaxWidth().contentSlidingTransition(
+                pagerState, .55f, pagePosition
             ),
             title = stringResource(R.string.challenge_memory_title),
             description = stringResource(R.string.challenge_memory_description),
@@ -121,8 +121,8 @@ fun OnboardingSelectChallenge(
         Spacer(Modifier.height(8.dp))
 
         OnboardingCheckChallengeOption(
-            modifier = contentSlidingTransition(
-                Modifier.fillMaxWidth(), pagerState, .65f, pagePosition
+            modifier = Modifier.fillMaxWidth().contentSlidingTransition(
+                pagerState, .65f, pagePosition
             ),
             title = stringResource(R.string.challenge_retype_title),
             description = stringResource(R.string.challenge_retype_description),
@@ -138,8 +138,8 @@ fun OnboardingSelectChallenge(
         if (isShakeChallengeAvailable) {
             Spacer(Modifier.height(8.dp))
             OnboardingCheckChallengeOption(
-                modifier = contentSlidingTransition(
-                    Modifier.fillMaxWidth(), pagerState, .75f, pagePosition
+                modifier = Modifier.fillMaxWidth().contentSlidingTransition(
+                    pagerState, .75f, pagePosition
                 ),
                 title = stringResource(R.string.challenge_shake_title),
                 description = stringResource(R.string.challenge_shake_description),

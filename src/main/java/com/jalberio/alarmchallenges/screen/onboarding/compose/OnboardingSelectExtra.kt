@@ -44,8 +44,8 @@ fun OnboardingSelectExtra(
     OnboardingContent(
         modifier = modifier,
         pagerState = pagerState,
-        pagePosition = pagePosition,
-        title = stringResource(id = R.string.onboarding_select_extra_title),
+        page = pagePosition,
+        headerText = stringResource(id = R.string.onboarding_select_extra_title),
     ) {
         // The subtitle and the option are given different sliding values (0.25 and 0.35) so they
         // move unevenly as the page scrolls.
@@ -70,9 +70,9 @@ fun OnboardingSelectExtra(
                     0.35f,
                     pagePosition,
                 ),
-            checked = onboardingStateHolder.hasEnabledPreventToLeave,
-            onCheckedChange = {},
-            buttonContent = {
+            selected = onboardingStateHolder.hasEnabledPreventToLeave,
+            onSelected = {},
+            content = {
                 Button(
                     onClick = onChangePreventToLeave,
                     colors = ButtonDefaults.buttonColors(backgroundColor = buttonColor),

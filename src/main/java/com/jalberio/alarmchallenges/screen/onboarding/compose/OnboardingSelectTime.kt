@@ -77,12 +77,12 @@ fun OnboardingSelectTime(
         // The sliding fractions rise from 0.25 to 0.55 down the page, so each block moves with a
         // different offset from its neighbours during a page swipe.
         OnboardingContentTitle(
-            contentSlidingTransition(Modifier, pagerState, 0.25f, pagePosition),
+            Modifier.contentSlidingTransition(pagerState, 0.25f, pagePosition),
             stringResource(R.string.onboarding_select_time_pick_time_title)
         )
         Spacer(Modifier.height(12.dp))
         OnboardingTimePicker(
-            contentSlidingTransition(Modifier, pagerState, 0.35f, pagePosition),
+            Modifier.contentSlidingTransition(pagerState, 0.35f, pagePosition),
             holder = onboardingStateHolder
         ) {
             // The dialog opens at the holder's current hour and minute and writes the picked
@@ -102,14 +102,14 @@ fun OnboardingSelectTime(
 
         Spacer(Modifier.height(40.dp))
         OnboardingContentTitle(
-            contentSlidingTransition(Modifier, pagerState, 0.45f, pagePosition),
+            Modifier.contentSlidingTransition(pagerState, 0.45f, pagePosition),
             stringResource(R.string.onboarding_select_time_pick_days_title)
         )
         Spacer(Modifier.height(12.dp))
         // fillMaxWidth is applied before the transition modifier so the selector spans the page
         // while it slides.
         OnboardingDayOfWeekSelector(
-            contentSlidingTransition(Modifier.fillMaxWidth(), pagerState, 0.55f, pagePosition),
+            Modifier.fillMaxWidth().contentSlidingTransition(pagerState, 0.55f, pagePosition),
             onboardingStateHolder
         )
     }

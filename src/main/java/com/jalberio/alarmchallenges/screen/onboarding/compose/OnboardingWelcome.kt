@@ -57,7 +57,7 @@ fun WelcomePage(
                 contentDescription = null,
                 modifier = Modifier
                     .size(180.dp)
-                    .contentSlidingTransition(animateFraction = 0.35f, pagerState = state, pageIndex = pageIndex),
+                    .contentSlidingTransition(slideFactor = 0.35f, pagerState = state, page = pageIndex),
                 tint = OnboardingTheme.Colors.onBackground1,
             )
 
@@ -66,7 +66,7 @@ fun WelcomePage(
             Text(
                 text = stringResource(R.string.onboarding_welcome_title),
                 modifier = Modifier
-                    .contentSlidingTransition(animateFraction = 0.45f, pagerState = state, pageIndex = pageIndex)
+                    .contentSlidingTransition(slideFactor = 0.45f, pagerState = state, page = pageIndex)
                     .padding(horizontal = 8.dp),
                 color = OnboardingTheme.Colors.title,
                 fontSize = 48.sp,
@@ -80,7 +80,7 @@ fun WelcomePage(
             Text(
                 text = stringResource(R.string.onboarding_welcome_subtitle_1),
                 modifier = Modifier
-                    .contentSlidingTransition(animateFraction = 0.65f, pagerState = state, pageIndex = pageIndex),
+                    .contentSlidingTransition(slideFactor = 0.65f, pagerState = state, page = pageIndex),
                 color = OnboardingTheme.Colors.onBackground1,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium,

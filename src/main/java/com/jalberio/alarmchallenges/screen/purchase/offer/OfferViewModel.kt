@@ -96,8 +96,8 @@ class OfferViewModel @AssistedInject constructor(
                         isLoading = false
                     ))
                 } else {
-                    analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.PurchaseCompleted) { parameters ->
-                        parameters.addString("origin", actionOrigin.actionName)
+                    analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.PurchaseCompleted) {
+                        addString("origin", actionOrigin.actionName)
                     }
                     // Completion closes the offer without clearing isLoading, so the button stays
                     // disabled until the screen goes away.
@@ -115,8 +115,8 @@ class OfferViewModel @AssistedInject constructor(
                     isLoading = false
                 ))
             }
-            analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.ShowPurchaseError) { parameters ->
-                parameters.addString("message", it.localizedMessage)
+            analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.ShowPurchaseError) {
+                addString("message", it.localizedMessage)
             }
         }).addTo(compositeSubscription)
     }

@@ -43,7 +43,7 @@ class PaywallViewModel @Inject constructor(
     val paywallListener = object : PaywallListener {
         override fun onPurchaseCompleted(customerInfo: CustomerInfo, storeTransaction: StoreTransaction) {
             analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.PurchaseCompleted) {
-                addBoolean("has_purchase", customerInfo.isPremium)
+                addBoolean("has_purchase", customerInfo.isPremium())
             }
             // The purchase is reported as complete to the screen even when isPremium is false;
             // that flag is only recorded in analytics.
@@ -64,7 +64,7 @@ class PaywallViewModel @Inject constructor(
 
         override fun onRestoreCompleted(customerInfo: CustomerInfo) {
             analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.RestorePurchaseDataSuccess) {
-                addBoolean("has_purchase", customerInfo.isPremium)
+                addBoolean("has_purchase", customerInfo.isPremium())
             }
             viewModelScope.launch { _oneShotEvents.send(OneShotEvent.CloseWithRestore) }
         }
