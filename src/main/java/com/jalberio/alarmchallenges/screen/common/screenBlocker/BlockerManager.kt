@@ -2,8 +2,8 @@ package com.jalberio.alarmchallenges.screen.common.screenBlocker
 
 import com.jalberio.alarmchallenges.extention.addTo
 import com.jalberio.alarmchallenges.screen.pattern.activity.LegoActivity
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsKeys
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsManager
+import com.jalberio.core.usecases.analytics.AnalyticsKeys
+import com.jalberio.core.usecases.analytics.AnalyticsManager
 import javax.inject.Inject
 import rx.Observable
 import rx.subscriptions.CompositeSubscription

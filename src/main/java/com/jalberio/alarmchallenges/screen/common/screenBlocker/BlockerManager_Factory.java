@@ -1,6 +1,6 @@
 package com.jalberio.alarmchallenges.screen.common.screenBlocker;
 
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsManager;
+import com.jalberio.core.usecases.analytics.AnalyticsManager;
 
 import dagger.internal.Factory;
 
