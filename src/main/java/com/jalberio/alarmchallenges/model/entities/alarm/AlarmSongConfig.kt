@@ -9,7 +9,7 @@ const val DEFAULT_END_VOLUME = 1f
 data class AlarmSongConfig(
     val alarmSongType: Int = AlarmSongType.AlarmSong.number,
     val alarmSongCode: String = RingtoneDataHelper.defaultRingtone.toString(),
-    val alarmSongName: String = RingtoneDataHelper.getRingtoneTitle(),
+    val alarmSongName: String = RingtoneDataHelper.ringtoneTitle,
     val shuffle: Boolean = true,
     val lockMaxVolume: Boolean = true,
     val softWakeTimeInMinutes: Int = 1,

@@ -19,7 +19,7 @@ data class AlarmTriggerCheck(val alarmId: Int, val date: Date, val hasTriggered:
 
         // All three fields must match; any difference makes the checks unequal.
         if (this.alarmId != other.alarmId ||
-            !isClose(other.date, this.date) ||
+            !other.date.isClose(this.date) ||
             other.hasTriggered != this.hasTriggered)
             return false
 

@@ -33,7 +33,7 @@ abstract class BaseConfigViewBinder(
     val primaryColor by lazy {
         ContextCompat.getColor(
             dialog.context,
-            visuals(challengeType).color
+            challengeType.visuals().color
         )
     }
     private val save: Button = bottomSheetViewGroup.findViewById(R.id.save)
@@ -54,13 +54,13 @@ abstract class BaseConfigViewBinder(
 
 
     /**
-     * Header colour, logo and title all come from `visuals(challengeType)`, so each challenge type
+     * Header colour, logo and title all come from `challengeType.visuals()`, so each challenge type
      * styles the shared layout.
      */
     init {
         bottomSheetViewGroup.setHeaderColor(primaryColor)
-        logo.setImageResource(visuals(challengeType).iconRes)
-        title.setText(visuals(challengeType).nameRes)
+        logo.setImageResource(challengeType.visuals().iconRes)
+        title.setText(challengeType.visuals().nameRes)
     }
 
 

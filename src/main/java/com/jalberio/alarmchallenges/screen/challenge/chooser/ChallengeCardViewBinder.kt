@@ -156,7 +156,7 @@ class ChallengeCardViewBinder(rootView: ViewGroup, val context: Activity) : View
 
     private fun AlarmConfigWithRightButtonView.generateEquationDescription(equationChallenge: EquationChallenge): String {
         return context.getString(R.string.alarm_detail_challenge_equation_description,
-                context.getString(equationChallenge.difficulty.nameRes),
+                context.getString(equationChallenge.difficulty.nameRes()),
                 equationChallenge.numberOfEquations)
     }
 
@@ -165,7 +165,7 @@ class ChallengeCardViewBinder(rootView: ViewGroup, val context: Activity) : View
         // e.g. three objects give the count form with 3.
         return if (pictureChallenge.pictureObjectList.size == 1) {
             context.getString(R.string.alarm_detail_challenge_picture_description,
-                    context.getString(pictureChallenge.pictureObjectList[0].nameRes))
+                    context.getString(pictureChallenge.pictureObjectList[0].nameRes()))
         } else {
             context.getString(R.string.alarm_detail_challenge_picture_number_description,
                     pictureChallenge.pictureObjectList.size)

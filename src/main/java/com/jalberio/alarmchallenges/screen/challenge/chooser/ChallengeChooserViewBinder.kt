@@ -52,11 +52,11 @@ class ChallengeChooserViewBinder(
 
         // Taken from the adapter created here; replacing the adapter later would leave this stream
         // stale.
-        itemClick = currentAdapter.getItemClickListener()
+        itemClick = currentAdapter.itemClickListener
     }
 
     fun setChallenges(challenges: List<ChallengeType>) {
-        currentAdapter.setChallenges(challenges)
+        currentAdapter.challenges = challenges
         // Full refresh, because the list is replaced wholesale.
         currentAdapter.notifyDataSetChanged()
     }
@@ -84,7 +84,7 @@ class ChallengeChooserViewBinder(
         val shouldShowPremium = ChallengeType.shouldShowPremium(remoteConfigManager, userIsOnPremium)
         // Recomputed from the remote config each time, so a premium change and the current remote
         // settings together decide the display.
-        currentAdapter.setShouldShowPremium(shouldShowPremium)
+        currentAdapter.shouldShowPremium = shouldShowPremium
         currentAdapter.notifyDataSetChanged()
     }
 }

@@ -25,11 +25,11 @@ class ChallengeConfigCardViewBinder(rootView: ViewGroup, val context: Activity) 
     private val resetMuteTimerOnUserInteractionView = rootView.findViewById<AlarmConfigCheckView>(R.id.resetMuteTimerOnUserInteraction)
 
     var shuffleChallenge: Boolean
-    get() {return shuffleChallengeView.isChecked}
-    set(value) {shuffleChallengeView.isChecked = value}
+    get() {return shuffleChallengeView.isChecked()}
+    set(value) {shuffleChallengeView.setChecked(value)}
 
     var numberOfChallenges: Int
-    get() {return numberOfChallengesView.progress}
+    get() {return numberOfChallengesView.getProgress()}
     set(value) {
         // Throws IllegalStateException for counts outside 1 to 5, before the title or the seekbar
         // change.
@@ -37,23 +37,23 @@ class ChallengeConfigCardViewBinder(rootView: ViewGroup, val context: Activity) 
         // Sets the title here as well as in the progress listener, so the label is right even if
         // setting progress emits nothing.
         updateNumberOfChallengeTitle(value)
-        numberOfChallengesView.progress = value
+        numberOfChallengesView.setProgress(value)
     }
 
     var muteWhileSolveChallenge : Boolean
-    get() {return muteWhileSolveChallengeView.isChecked}
-    set(value) {muteWhileSolveChallengeView.isChecked = value}
+    get() {return muteWhileSolveChallengeView.isChecked()}
+    set(value) {muteWhileSolveChallengeView.setChecked(value)}
 
     var muteWhileSolveChallengeDuration: Int
-    get() {return muteWhileSolveChallengeDurationView.progress}
+    get() {return muteWhileSolveChallengeDurationView.getProgress()}
     set(value) {
         updateMuteDurationTitle(value)
-        muteWhileSolveChallengeDurationView.progress = value
+        muteWhileSolveChallengeDurationView.setProgress(value)
     }
 
     var resetMuteTimerOnUserInteraction: Boolean
-    get() {return resetMuteTimerOnUserInteractionView.isChecked}
-    set(value) {resetMuteTimerOnUserInteractionView.isChecked = value}
+    get() {return resetMuteTimerOnUserInteractionView.isChecked()}
+    set(value) {resetMuteTimerOnUserInteractionView.setChecked(value)}
 
     init {
         // Each subscription ends when its own view detaches, so it does not outlive the card's

@@ -32,13 +32,13 @@ class ToolbarViewBinder(root: ViewGroup,  val context: Activity): ViewBinder(roo
     private val alarmdetail_label= root.findViewById<EditText>(R.id.alarmdetail_label)
     private val alarmdetail_time = root.findViewById<RelativeLayout>(R.id.alarmdetail_time)
 
-    private val mondayCheckObservable: Observable<Boolean> = alarmdetail_weekday_monday.checkObservable
-    private val tuesdayCheckObservable: Observable<Boolean> = alarmdetail_weekday_tuesday.checkObservable
-    private val wednesdayCheckObservable: Observable<Boolean> = alarmdetail_weekday_wednesday.checkObservable
-    private val thursdayCheckObservable: Observable<Boolean> = alarmdetail_weekday_thursday.checkObservable
-    private val fridayCheckObservable: Observable<Boolean> = alarmdetail_weekday_friday.checkObservable
-    private val saturdayCheckObservable: Observable<Boolean> = alarmdetail_weekday_saturday.checkObservable
-    private val sundayCheckObservable: Observable<Boolean> = alarmdetail_weekday_sunday.checkObservable
+    private val mondayCheckObservable: Observable<Boolean> = alarmdetail_weekday_monday.getCheckObservable()
+    private val tuesdayCheckObservable: Observable<Boolean> = alarmdetail_weekday_tuesday.getCheckObservable()
+    private val wednesdayCheckObservable: Observable<Boolean> = alarmdetail_weekday_wednesday.getCheckObservable()
+    private val thursdayCheckObservable: Observable<Boolean> = alarmdetail_weekday_thursday.getCheckObservable()
+    private val fridayCheckObservable: Observable<Boolean> = alarmdetail_weekday_friday.getCheckObservable()
+    private val saturdayCheckObservable: Observable<Boolean> = alarmdetail_weekday_saturday.getCheckObservable()
+    private val sundayCheckObservable: Observable<Boolean> = alarmdetail_weekday_sunday.getCheckObservable()
 
     /**
      * Emits the label text as a String on every edit, including edits caused by showTitle.

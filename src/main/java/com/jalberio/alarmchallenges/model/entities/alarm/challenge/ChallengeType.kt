@@ -37,6 +37,6 @@ enum class ChallengeType(@StringRes val nameRes: Int,
      * shown as free.
      */
     fun shouldShowPremium(remoteConfigManager: RemoteConfigManager): Boolean {
-        return isPremium && !PurchaseRecorder.hasPurchased(PurchaseItem.values()) && remoteConfigManager.getBoolean(RemoteConfigKeys.AddRestrictionForPremiumChallenges)
+        return isPremium && !PurchaseRecorder.hasPurchased(PurchaseItem.values())!! && remoteConfigManager.getBoolean(RemoteConfigKeys.AddRestrictionForPremiumChallenges)
     }
 }

@@ -52,7 +52,7 @@ class ChallengeBasePresenter @Inject constructor(viewBinder: ChallengeBaseViewBi
 
         // Touches after the screen starts finishing are ignored so the mute timer is not restarted
         // during teardown.
-        onTouchObservable.filter { !viewBinder.isFinishing }
+        onTouchObservable.filter { !viewBinder.isFinishing() }
             .subscribe{
                 //Reset timer
                 alarmActionsManager.startMuteMusicTimer()
@@ -91,7 +91,7 @@ class ChallengeBasePresenter @Inject constructor(viewBinder: ChallengeBaseViewBi
 
     fun replaceCurrentChallenge(replacement: Challenge) {
         // Skipped once finishing, so a late fallback cannot navigate or log after dismissal.
-        if (viewBinder.isFinishing) return
+        if (viewBinder.isFinishing()) return
 
         analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.ChallengeFallbackUsed) {
             addAlarmData(alarm)
@@ -106,7 +106,7 @@ class ChallengeBasePresenter @Inject constructor(viewBinder: ChallengeBaseViewBi
     }
 
     fun onChallengeRight() {
-        if (viewBinder.isFinishing) return
+        if (viewBinder.isFinishing()) return
 
         analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.ChallengeRight) {
             addAlarmData(alarm)
@@ -127,7 +127,7 @@ class ChallengeBasePresenter @Inject constructor(viewBinder: ChallengeBaseViewBi
         super.onUnbind()
         // Dismiss listener is kept across non-final unbinds, such as rotation, and dropped only
         // when the view is really finishing; timer and touch subscriptions are always cleared.
-        if (viewBinder.isFinishing) {
+        if (viewBinder.isFinishing()) {
             dismissSubscription.unsubscribe()
         }
         compositeSubscription.clear()

@@ -25,7 +25,7 @@ class ChallengeDemoBundle(val bundle: Bundle) {
      * a key here.
      */
     private fun getChallengeKey(challengeType: ChallengeType) =
-        ensureWhen(
+        (
             when (challengeType) {
                 ChallengeType.Retype -> RetypeChallengeFragment.RETYPE_CHALLENGE_KEY
                 ChallengeType.Memory -> MemoryChallengeFragment.MEMORY_CHALLENGE_KEY
@@ -40,7 +40,7 @@ class ChallengeDemoBundle(val bundle: Bundle) {
                 ChallengeType.Squat -> "Squat challenge"
                 ChallengeType.QrCodeSequence -> "QR Code Sequence challenge"
             }
-        )
+        ).ensureWhen()
 
     /**
      * The cast is unchecked, so T must match the class stored for this type or the failure shows

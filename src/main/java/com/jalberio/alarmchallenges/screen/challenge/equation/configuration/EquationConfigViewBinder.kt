@@ -84,9 +84,9 @@ class EquationConfigViewBinder(dialog: BottomSheetDialog) : BaseConfigViewBinder
      * Valid only while difficultyView's progress stays within 0 to difficulties.size - 1, as set
      * in initialize.
      */
-    val currentSelectedItem: EquationDifficulty get() = difficulties[difficultyView.progress]
+    val currentSelectedItem: EquationDifficulty get() = difficulties[difficultyView.getProgress()]
 
-    val numberOfEquations: Int get() = numberOfEquationsView.progress
+    val numberOfEquations: Int get() = numberOfEquationsView.getProgress()
 
     private fun updateNumberOfEquationTitle(numberOfEquations: Int) {
         numberOfEquationsView.setTitle(

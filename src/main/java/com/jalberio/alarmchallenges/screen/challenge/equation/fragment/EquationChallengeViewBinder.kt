@@ -35,7 +35,7 @@ open class EquationChallengeViewBinder(
             RxView.clicks(binding.sendResponseButton).map { Unit }
         ).map {
             // Reads every field at submit time, paired with its index, e.g. [(0,"12"),(1,"")].
-            currentEquationViews.map { it.response_2 }.withIndex()
+            currentEquationViews.map { it.responseText }.withIndex()
         }.throttleFirst(300, TimeUnit.MILLISECONDS)
 
         onTextChange = PublishRelay.create()
@@ -82,7 +82,7 @@ open class EquationChallengeViewBinder(
             // Positions come from submitted indices, so they always fall inside the current views.
             currentEquationViews[it]
         }.forEach {
-            it.setError(true)
+            it.error = true
         }
     }
 

@@ -22,12 +22,12 @@ class MemoryConfigViewBinder(dialog: BottomSheetDialog) : BaseConfigViewBinder(d
     private val numberOfPairsView: AlarmConfigSeekbarView = dialog.findViewById(R.id.numberOfPairsView)!!
 
     var numberOfPairs: Int
-        get() = numberOfPairsView.progress
+        get() = numberOfPairsView.getProgress()
         set(value) {
             // The title is updated here as well, because setting progress from code may not go
             // through the progress observable.
             updateNumberOfPairsTitle(value)
-            numberOfPairsView.progress = value
+            numberOfPairsView.setProgress(value)
         }
 
     init {

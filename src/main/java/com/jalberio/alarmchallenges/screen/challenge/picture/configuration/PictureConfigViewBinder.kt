@@ -47,7 +47,7 @@ class PictureConfigViewBinder(
         }
     }
 
-    override fun getChallengeType() = ChallengeType.Picture
+    override val challengeType get() = ChallengeType.Picture
 
     /**
      * Follows the adapter's selection order, so the result can differ from the on-screen order.
@@ -67,7 +67,7 @@ class PictureConfigViewBinder(
         )
     }
 
-    override fun getBottomSheetViewGroup(): BottomSheetViewGroup {
+    override val bottomSheetViewGroup: BottomSheetViewGroup get() {
         // Throws if the layout has no rootLayout.
         return dialog.findViewById<BottomSheetViewGroup>(R.id.rootLayout)!!
     }

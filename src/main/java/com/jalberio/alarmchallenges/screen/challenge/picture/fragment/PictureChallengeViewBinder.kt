@@ -56,8 +56,8 @@ open class PictureChallengeViewBinder(
 
     val animator = binding.descriptionTextView
       .animateViewWithTextChange(
-        previousString = binding.descriptionTextView.text,
-        finalString = binding.descriptionTextView.resources.getString(label)
+        previousText = binding.descriptionTextView.text,
+        newText = binding.descriptionTextView.resources.getString(label)
       )
       .apply { start() }
 

@@ -76,7 +76,7 @@ class PoseAdapter(
             title.setText(pose.second)
             // Colors cycle by position. With 5 background colors, position 7 uses colors[2].
             poseImageView.background.setColorFilter(colors[adapterPosition % colors.size], PorterDuff.Mode.SRC_IN)
-            poseImageView.setColor(iconColors[adapterPosition % iconColors.size])
+            poseImageView.color = iconColors[adapterPosition % iconColors.size]
             poseImageView.setPose(pose.first.pose.toPosePosition())
             checkbox.isChecked = currentCheckedItems.contains(adapterPosition)
         }

@@ -37,7 +37,7 @@ class PoseConfigDialogCreator @Inject constructor(
      * The view binder looks up recycler_view and rootLayout with !!, so this layout must contain
      * both.
      */
-    override fun getLayoutId(): Int = R.layout.dialog_pose_configuration
+    override val layoutId: Int = R.layout.dialog_pose_configuration
 
     /**
      * Starts from PoseChallenge's default values when there is no existing challenge.

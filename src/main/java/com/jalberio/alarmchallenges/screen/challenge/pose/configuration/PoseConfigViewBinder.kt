@@ -22,7 +22,7 @@ class PoseConfigViewBinder(
     private val arrayOfPosesWithStringRes = KnownPose.values().map { it to it.getPoseNameRes() }
             .sortedBy { dialog.context.getString(it.second) }.toTypedArray()
 
-    override fun getChallengeType(): ChallengeType = ChallengeType.Pose
+    override val challengeType: ChallengeType get() = ChallengeType.Pose
 
     /**
      * Built during construction. The dialog content must already be inflated, or the !! lookup
@@ -44,13 +44,13 @@ class PoseConfigViewBinder(
     }
 
 
-    override fun getBottomSheetViewGroup(): BottomSheetViewGroup = dialog.findViewById(R.id.rootLayout)!!
+    override val bottomSheetViewGroup: BottomSheetViewGroup get() = dialog.findViewById(R.id.rootLayout)!!
 
 
     /**
      * Maps adapter positions back through the same sorted array they index.
      */
-    fun getCurrentSelectedItems(): List<KnownPose> = challengeAdapter.selectedItems.map { arrayOfPosesWithStringRes[it].first }
+    val currentSelectedItems: List<KnownPose> get() = challengeAdapter.selectedItems.map { arrayOfPosesWithStringRes[it].first }
 
     /**
      * Challenges store poses, not positions, because positions change with the locale's sort

@@ -62,7 +62,7 @@ class PoseChallengePresenter @Inject internal constructor(
             .filter { angleProcessor.hasAngles(it!!) }
             .map { angleProcessor.parsePosePosition(it!!, initialPosition == CameraPosition.FRONT) }
             .onBackpressureDrop()
-            .let { applySchedulerComputation(it, rxSchedulers) }
+            .applySchedulerComputation(rxSchedulers)
             .subscribe { poseResult: PosePosition ->
                 if (!gotRightResult) {
                     viewBinder.setPose(poseResult)

@@ -301,7 +301,7 @@ private fun ItemList(
                     code = code,
                     index = if (binding >= 0) binding else -1,
                     shuffle = shuffle,
-                    state = RowState.Ghost(onDelete = { onItemDelete(code) }),
+                    state = RowState.Ghost,
                     onClick = { onItemDelete(code) },
                 )
             }

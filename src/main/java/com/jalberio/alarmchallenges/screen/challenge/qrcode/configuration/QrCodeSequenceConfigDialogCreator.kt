@@ -60,7 +60,7 @@ class QrCodeSequenceConfigDialogCreator @Inject constructor(
         // The view binder works on the bottom sheet dialog itself, so it exists only as long as
         // that dialog does.
         val viewBinder = QrCodeSequenceConfigViewBinder(
-            contentView = bottomSheetDialog,
+            dialog = bottomSheetDialog,
             toastHelper = toastHelper
         )
 
@@ -72,10 +72,10 @@ class QrCodeSequenceConfigDialogCreator @Inject constructor(
             navigator = navigator,
             remoteConfigManager = remoteConfigManager,
             challengeConfig = challengeConfig,
-            challenge = challenge,
+            currentChallenge = challenge,
             purchaseManager = purchaseManager,
             analyticsManager = analyticsManager,
-            dialogContext = activity,
+            activity = activity,
             qrCodeRepository = qrCodeRepository,
             deleteQrCodeUseCase = deleteQrCodeUseCase,
             rxPermissions = rxPermissions

@@ -12,8 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.jalberio.alarmchallenges.AlarmExtention
 import com.jalberio.alarmchallenges.NewToastHelper
 import com.jalberio.alarmchallenges.R
@@ -97,11 +97,11 @@ class QrCodeSequenceConfigViewBinder(
         dialog.window?.decorView?.let {
             // Owners are set on the dialog's decor view and on the ComposeView itself; setContent
             // fails without a lifecycle owner on the view tree.
-            ViewTreeLifecycleOwner.set(it, activity)
-            ViewTreeSavedStateRegistryOwner.set(it, activity)
+            it.setViewTreeLifecycleOwner(activity)
+            it.setViewTreeSavedStateRegistryOwner(activity)
         }
-        ViewTreeLifecycleOwner.set(composeView, activity)
-        ViewTreeSavedStateRegistryOwner.set(composeView, activity)
+        composeView.setViewTreeLifecycleOwner(activity)
+        composeView.setViewTreeSavedStateRegistryOwner(activity)
         composeView.setContent {
             AppTheme {
                 // Destructuring reads state inside the composition, so every render() call
@@ -137,12 +137,12 @@ class QrCodeSequenceConfigViewBinder(
         }
     }
 
-    override fun getChallengeType(): ChallengeType = ChallengeType.QrCodeSequence
+    override val challengeType: ChallengeType get() = ChallengeType.QrCodeSequence
 
     /**
      * Throws if rootLayout is absent from the dialog.
      */
-    override fun getBottomSheetViewGroup(): BottomSheetViewGroup =
+    override val bottomSheetViewGroup: BottomSheetViewGroup get() =
         dialog.findViewById(R.id.rootLayout)!!
 
     fun render(

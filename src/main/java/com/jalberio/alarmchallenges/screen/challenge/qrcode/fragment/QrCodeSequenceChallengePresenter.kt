@@ -28,7 +28,7 @@ import rx.subscriptions.CompositeSubscription
 
 import timber.log.Timber
 
-internal class QrCodeSequenceChallengePresenter @Inject constructor(
+class QrCodeSequenceChallengePresenter @Inject constructor(
     viewBinder: QrCodeSequenceChallengeViewBinder,
     cameraManager: CameraManagerWrapper,
     private val challengeBaseLogic: ChallengeBaseLogic,

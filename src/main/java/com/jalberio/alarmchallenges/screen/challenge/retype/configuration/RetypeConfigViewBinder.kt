@@ -26,11 +26,11 @@ class RetypeConfigViewBinder(dialog: BottomSheetDialog) : BaseConfigViewBinder(d
         .subscribe { numberOfPairs -> updateNumberOfCharsTitle(numberOfPairs) }
   }
 
-  override fun getChallengeType(): ChallengeType {
+  override val challengeType: ChallengeType get() {
     return ChallengeType.Retype
   }
 
-  override fun getBottomSheetViewGroup(): BottomSheetViewGroup {
+  override val bottomSheetViewGroup: BottomSheetViewGroup get() {
     return dialog.findViewById<BottomSheetViewGroup>(R.id.rootLayout)!!
   }
 
@@ -38,12 +38,12 @@ class RetypeConfigViewBinder(dialog: BottomSheetDialog) : BaseConfigViewBinder(d
    * Reads straight from the seekbar, so the value is whatever progress range the seekbar allows.
    */
   var numberOfChars: Int
-    get() = numberOfCharsView.progress
+    get() = numberOfCharsView.getProgress()
     set(progressNumber) {
       // The title is updated explicitly because setting progress programmatically may not emit on
       // progressObservable.
       updateNumberOfCharsTitle(progressNumber)
-      numberOfCharsView.progress = progressNumber
+      numberOfCharsView.setProgress(progressNumber)
     }
 
   private fun updateNumberOfCharsTitle(numberOfPairs: Int) {

@@ -42,16 +42,16 @@ class SequenceConfigViewBinder(dialog: BottomSheetDialog): BaseConfigViewBinder(
         numberOfShapesView.setPrimaryColor(primaryColor)
     }
 
-    override fun getChallengeType() = ChallengeType.Sequence
+    override val challengeType get() = ChallengeType.Sequence
 
-    override fun getBottomSheetViewGroup() = dialog.findViewById<BottomSheetViewGroup>(R.id.rootLayout)!!
+    override val bottomSheetViewGroup get() = dialog.findViewById<BottomSheetViewGroup>(R.id.rootLayout)!!
 
     /**
      * The title is written before the progress, so the label is right even if setting the same
      * progress emits nothing.
      */
     var sequenceSize
-        get() = sequenceSizeView.progress
+        get() = sequenceSizeView.getProgress()
         set(value) {
             updateSequenceSizeTitle(value)
             sequenceSizeView.setProgress(value)
@@ -65,7 +65,7 @@ class SequenceConfigViewBinder(dialog: BottomSheetDialog): BaseConfigViewBinder(
      * Same order as sequenceSize: title first, then progress.
      */
     var numberOfShapes
-        get() = numberOfShapesView.progress
+        get() = numberOfShapesView.getProgress()
         set(value) {
             updateNumberOfShapesTitle(value)
             numberOfShapesView.setProgress(value)

@@ -41,11 +41,11 @@ class ShakeConfigViewBinder(dialog: BottomSheetDialog) :
             .subscribe { numberOfShakes -> updateNumberOfShakesTitle(numberOfShakes) }
     }
 
-    override fun getChallengeType(): ChallengeType {
+    override val challengeType: ChallengeType get() {
         return ChallengeType.Shake
     }
 
-    override fun getBottomSheetViewGroup(): BottomSheetViewGroup {
+    override val bottomSheetViewGroup: BottomSheetViewGroup get() {
         return dialog.findViewById<View>(R.id.rootLayout)!! as BottomSheetViewGroup
     }
 

@@ -16,12 +16,12 @@ class SmileConfigViewBinder(
     dialog
 ) {
 
-    override fun getChallengeType() = ChallengeType.Smile
+    override val challengeType get() = ChallengeType.Smile
 
     /**
      * The layout must contain a BottomSheetViewGroup with id rootLayout; otherwise the null
      * assertion or the cast throws at runtime.
      */
-    override fun getBottomSheetViewGroup() =
+    override val bottomSheetViewGroup get() =
         dialog.findViewById<View>(R.id.rootLayout)!! as BottomSheetViewGroup
 }

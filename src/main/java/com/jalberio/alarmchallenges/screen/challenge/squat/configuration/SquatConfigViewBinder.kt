@@ -27,12 +27,12 @@ class SquatConfigViewBinder(dialog: BottomSheetDialog) : BaseConfigViewBinder(di
     }
 
     var numberOfSquats: Int
-        get() = numberOfSquatsView.progress
+        get() = numberOfSquatsView.getProgress()
         set(value) {
             // The title is set directly as well as through the progress stream, so it still
             // matches the value if setting progress emits nothing.
             updateNumberOfSquatsTitle(value)
-            numberOfSquatsView.progress = value
+            numberOfSquatsView.setProgress(value)
         }
 
     override val challengeType: ChallengeType

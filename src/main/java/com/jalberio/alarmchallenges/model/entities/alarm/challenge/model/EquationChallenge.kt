@@ -2,7 +2,7 @@ package com.jalberio.alarmchallenges.model.entities.alarm.challenge.model
 
 import com.jalberio.alarmchallenges.model.entities.alarm.challenge.Challenge
 import com.jalberio.alarmchallenges.model.entities.alarm.challenge.ChallengeType
-import com.jalberio.alarmchallenges.usecase.challenges.equation.EquationGenerator.EquationDifficulty
+import com.jalberio.core.models.entities.challenge.model.EquationDifficulty
 import com.google.gson.JsonObject
 import java.io.Serializable
 

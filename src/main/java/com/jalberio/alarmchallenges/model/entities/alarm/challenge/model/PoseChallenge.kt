@@ -2,7 +2,7 @@ package com.jalberio.alarmchallenges.model.entities.alarm.challenge.model
 
 import com.jalberio.alarmchallenges.model.entities.alarm.challenge.Challenge
 import com.jalberio.alarmchallenges.model.entities.alarm.challenge.ChallengeType
-import com.jalberio.alarmchallenges.model.entities.pose.KnownPose
+import com.jalberio.core.models.entities.challenge.model.pose.KnownPose
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
