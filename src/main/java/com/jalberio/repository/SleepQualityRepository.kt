@@ -64,7 +64,7 @@ class SleepQualityRepository @Inject constructor(
     private fun SleepQualityDayDBEntity.toSleepQualityData(): SleepQualityData {
         return SleepQualityData(
             sleepQuality = quality,
-            selectedTagsById = selectedTagsById.toPersistentList(),
+            markedTagsById = selectedTagsById.toPersistentList(),
         )
     }
 }

@@ -251,6 +251,7 @@ fun Drawable.setColorFilter(color: Int) {
 val Int.dp get() = (this / Resources.getSystem().displayMetrics.density)
 val Int.px get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
+@PublishedApi
 internal infix fun Int.valueOf(alpha: Float): Color {
     val fF = 255f
     // Keeps only the RGB bytes of the packed ARGB int and uses the given alpha instead. For

@@ -104,6 +104,7 @@ open class MediaPlayerManager @Inject constructor(
                 // repeats.
                 playDefaultAlarm(alarmSongConfig, playerState.throwable)
             }
+            else -> {}
         }
     }
 

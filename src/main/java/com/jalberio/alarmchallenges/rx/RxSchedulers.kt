@@ -1,5 +1,6 @@
 package com.jalberio.alarmchallenges.rx
 
+import com.jalberio.core.extensions.rx.RxSchedulers
 import rx.Observable
 import rx.Single
 

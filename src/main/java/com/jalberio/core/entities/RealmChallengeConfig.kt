@@ -1,5 +1,6 @@
 package com.jalberio.core.entities
 
+import com.jalberio.core.models.entities.RealmString
 import io.realm.RealmList
 import io.realm.RealmObject
 

@@ -34,7 +34,7 @@ open class AlarmActionsAnalytics @Inject constructor(
                 addInt("Old Alarm Id", oldAlarm.id)
             }
             if (newAlarm != null) {
-                addAlarmData(this, newAlarm)
+                addAlarmData(newAlarm)
             }
         }
     }
@@ -46,13 +46,13 @@ open class AlarmActionsAnalytics @Inject constructor(
     fun logAlarmStartClearOldAlarm(oldAlarm: Alarm, newAlarm: Alarm) {
         analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.AlarmStartClearOldAlarm) {
             addInt("Old Alarm Id", oldAlarm.id)
-            addAlarmData(this, newAlarm)
+            addAlarmData(newAlarm)
         }
     }
 
     fun logAlarmStartBeforeTriggerTime(alarm: Alarm) {
         analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.AlarmStartBeforeTriggerTime) {
-            addAlarmData(this, alarm)
+            addAlarmData(alarm)
         }
     }
 

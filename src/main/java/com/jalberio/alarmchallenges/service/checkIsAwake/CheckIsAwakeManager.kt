@@ -90,9 +90,9 @@ class CheckIsAwakeManager @Inject constructor(
             runBlocking(Dispatchers.IO) {
                 _timerCounterStateFlow.emit(
                     CheckIsAwakeTimerStatus(
-                        shouldShow = true,
-                        milliseconds = TIMER_DURATION_IN_MILLISECONDS,
-                        duration = TIMER_DURATION_IN_MILLISECONDS
+                        isOn = true,
+                        secondsLeft = TIMER_DURATION_IN_MILLISECONDS,
+                        startAmountOfSeconds = TIMER_DURATION_IN_MILLISECONDS
                     )
                 )
             }
@@ -101,9 +101,9 @@ class CheckIsAwakeManager @Inject constructor(
                     runBlocking(Dispatchers.IO) {
                         _timerCounterStateFlow.emit(
                             CheckIsAwakeTimerStatus(
-                                shouldShow = true,
-                                milliseconds = 0,
-                                duration = TIMER_DURATION_IN_MILLISECONDS
+                                isOn = true,
+                                secondsLeft = 0,
+                                startAmountOfSeconds = TIMER_DURATION_IN_MILLISECONDS
                             )
                         )
                     }
@@ -116,9 +116,9 @@ class CheckIsAwakeManager @Inject constructor(
                     runBlocking(Dispatchers.IO) {
                         _timerCounterStateFlow.emit(
                             CheckIsAwakeTimerStatus(
-                                shouldShow = true,
-                                milliseconds = currentTime.toInt(),
-                                duration = TIMER_DURATION_IN_MILLISECONDS
+                                isOn = true,
+                                secondsLeft = currentTime.toInt(),
+                                startAmountOfSeconds = TIMER_DURATION_IN_MILLISECONDS
                             )
                         )
                     }

@@ -29,7 +29,7 @@ open class CheckIsAwakeScheduler @Inject constructor(
     }
 
     @SuppressLint("NewApi")
-    private fun scheduleAlarmPosLollipop(alarmTime: Long, operation: PendingIntent?) {
+    private fun scheduleAlarmPosLollipop(alarmTime: Long, operation: PendingIntent) {
         val intent = intentCreator.createAlarmListPendingIntent()
         // setAlarmClock shows the alarm to the user and fires it at the exact time even in idle
         // mode; the list intent opens when the user taps the shown alarm.

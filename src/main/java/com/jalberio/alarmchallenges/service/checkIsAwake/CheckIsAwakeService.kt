@@ -32,7 +32,7 @@ class CheckIsAwakeService : Hilt_CheckIsAwakeService() {
         super.onCreate()
         // Registers this instance with the manager before any command arrives, so the manager can
         // call back into the service.
-        checkIsAwakeManager.setCurrentService(this)
+        checkIsAwakeManager.currentService = this
     }
 
     /**

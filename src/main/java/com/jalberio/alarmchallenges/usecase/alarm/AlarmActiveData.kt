@@ -25,7 +25,7 @@ class AlarmActiveData @Inject constructor(private val sharedPreferences: SharedP
     /**
      * Starts holding null so new subscribers get "no current alarm" at once.
      */
-    private val currentAlarmSubject: BehaviorRelay<Alarm?> = BehaviorRelay.create<Alarm?>(null)
+    private val currentAlarmSubject: BehaviorRelay<Alarm?> = BehaviorRelay.create<Alarm?>(null as Alarm?)
     //subject that notifies whenever a snooze count is registered or cleared
     private val snoozeCountUpdatedSubject: BehaviorRelay<Unit> = BehaviorRelay.create(Unit)
 

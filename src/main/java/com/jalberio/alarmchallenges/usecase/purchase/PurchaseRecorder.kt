@@ -41,7 +41,7 @@ class PurchaseRecorder @Inject constructor(private val sharedPreferences: Shared
         }
         // Blocks until the relay has emitted its first purchase list
         @JvmStatic
-        fun hasPurchased(purchaseList: List<PurchaseItem>): Boolean? {
+        fun hasPurchased(purchaseList: List<PurchaseItem>): Boolean {
             return hasPurchasedObservable(purchaseList).toBlocking().first()
         }
     }

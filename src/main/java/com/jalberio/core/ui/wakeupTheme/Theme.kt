@@ -11,18 +11,18 @@ import androidx.compose.runtime.CompositionLocalProvider
  * secondaryVariant always match.
  */
 private val lightColorScheme = lightColors(
-    primary = WakeupColors.primary,
-    secondary = WakeupColors.secondary,
-    secondaryVariant = WakeupColors.tertiary,
-    primaryVariant = WakeupColors.tertiary,
-    onPrimary = WakeupColors.onPrimary,
-    onSecondary = WakeupColors.onSecondary,
-    background = WakeupColors.background,
-    surface = WakeupColors.surface,
-    error = WakeupColors.error,
-    onBackground = WakeupColors.onBackground,
-    onSurface = WakeupColors.onSurface,
-    onError = WakeupColors.onError,
+    primary = WakeupColors.Primary,
+    secondary = WakeupColors.Secondary,
+    secondaryVariant = WakeupColors.Tertiary,
+    primaryVariant = WakeupColors.Tertiary,
+    onPrimary = WakeupColors.OnPrimary,
+    onSecondary = WakeupColors.OnSecondary,
+    background = WakeupColors.Background,
+    surface = WakeupColors.Surface,
+    error = WakeupColors.Error,
+    onBackground = WakeupColors.OnBackground,
+    onSurface = WakeupColors.OnSurface,
+    onError = WakeupColors.OnError,
 )
 
 /**

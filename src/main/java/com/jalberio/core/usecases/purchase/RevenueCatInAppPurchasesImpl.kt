@@ -245,7 +245,7 @@ class RevenueCatInAppPurchasesImpl(
                     it.productDetail
                 }
             }
-            .doOnSuccess { InAppPurchases.setStoreAvailable(true) }
+            .doOnSuccess { InAppPurchases.isStoreAvailable = true }
             .doOnError { Timber.w("RevenueCat $it") }
             .map { }
 

@@ -241,7 +241,7 @@ class AlarmActionsManager @Inject constructor(
         // The timer is built once per alarm and reused, because the duration only changes with the
         // alarm. start() on a running CountDownTimer starts it again from the full duration.
         if (muteCountDownTimer == null) {
-          val duration = alarm!!.challengeConfig.muteWhileSolveChallengeDuration
+          val duration = alarm!!.challengeConfig.muteWhileSolveChallengeDuration.toLong()
           muteCountDownTimer = object : CountDownTimer(duration, 50) {
             override fun onTick(currentTime: Long) {
               timerCounterSubject.onNext(MusicTimerStatus(true,

@@ -78,8 +78,8 @@ constructor(
 
     fun createNewAlarmInstance(): Alarm {
         val id = createNewAlarmId()
-        val audioConfig = AlarmSongConfig(alarmSongCode = ringtoneDataHelper.getDefaultRingtone().toString(),
-                alarmSongName = ringtoneDataHelper.getRingtoneTitle(),
+        val audioConfig = AlarmSongConfig(alarmSongCode = ringtoneDataHelper.defaultRingtone.toString(),
+                alarmSongName = ringtoneDataHelper.ringtoneTitle,
                 softWakeTimeInMinutes = remoteConfigManager.getLong(RemoteConfigKeys.SmoothIncreaseVolumeInitialDurationInMinute).toInt())
         return Alarm(id = id, alarmSongConfig = audioConfig)
     }

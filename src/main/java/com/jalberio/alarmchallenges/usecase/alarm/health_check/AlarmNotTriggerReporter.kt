@@ -68,7 +68,7 @@ class AlarmNotTriggerReporter @Inject constructor(
             val timeoutChecks = healthCheckDB.getAllChecks().filter { it.date.before(Calendar.getInstance().time) }
             // The flag is overwritten on every run, so it reflects only this batch and clears when
             // no missed check remains.
-            userConfig.setHasAlarmNotRingReported(timeoutChecks.any { !it.hasTriggered })
+            userConfig.hasAlarmNotRingReported = timeoutChecks.any { !it.hasTriggered }
             timeoutChecks.filter { !it.hasTriggered }
                 .forEach {
                     analyticsManager.logEvent(AnalyticsKeys.Event.AlarmEvent.AlarmNotTriggered) {

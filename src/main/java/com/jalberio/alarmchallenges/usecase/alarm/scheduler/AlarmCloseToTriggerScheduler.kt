@@ -41,7 +41,7 @@ open class AlarmCloseToTriggerScheduler @Inject constructor(
         alarmManager.cancel(closeToTriggerPendingIntent)
     }
 
-    private fun scheduleAlarm(alarmTime: Long, operation: PendingIntent?) {
+    private fun scheduleAlarm(alarmTime: Long, operation: PendingIntent) {
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmTime, operation)
     }
 

@@ -163,7 +163,7 @@ class CloseToTriggerWarningReceiver : Hilt_CloseToTriggerWarningReceiver() {
 
         // An unknown id does nothing here, although CloseToTriggerSkip has already been logged.
         if (alarm != null) {
-            notification.dismiss(notificationId = alarm.id)
+            notification.dismiss(alarmId = alarm.id)
 
             Timber.i("Skip intentId: $intentId Type: normal $alarm")
             // Blocks until the dismissal completes, so onReceive does not return before the next

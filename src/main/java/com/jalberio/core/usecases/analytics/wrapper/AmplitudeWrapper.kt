@@ -40,7 +40,7 @@ class AmplitudeWrapper @Inject constructor(private val amplitudeClient: Amplitud
 
     override fun logEvent(event: AnalyticsKeys.Event, block: (BaseAnalyticsWrapper.EventObject) -> Unit) {
         // Debug events are dropped before the block runs, so the block has no effect for them.
-        if (!event.isForDebug()) {
+        if (!event.isForDebug) {
             val eventObject = AmplitudeEventObject()
             block.invoke(eventObject)
             amplitudeClient.logEvent(event.key, eventObject.toBundle())

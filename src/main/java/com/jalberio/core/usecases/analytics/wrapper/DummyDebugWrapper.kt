@@ -2,6 +2,7 @@ package com.jalberio.core.usecases.analytics.wrapper
 
 import android.app.Activity
 import com.jalberio.core.usecases.analytics.AnalyticsKeys
+import com.jalberio.core.usecases.analytics.wrapper.BaseAnalyticsWrapper.EventObject
 import java.util.Date
 import javax.inject.Inject
 import timber.log.Timber

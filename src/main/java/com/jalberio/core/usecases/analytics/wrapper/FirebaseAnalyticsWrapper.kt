@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import com.jalberio.core.usecases.UserConfig
 import com.jalberio.core.usecases.analytics.AnalyticsKeys
+import com.jalberio.core.usecases.analytics.wrapper.BaseAnalyticsWrapper.EventObject
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Date
