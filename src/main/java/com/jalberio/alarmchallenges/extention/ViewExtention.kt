@@ -251,6 +251,12 @@ fun Drawable.setColorFilter(color: Int) {
 val Int.dp get() = (this / Resources.getSystem().displayMetrics.density)
 val Int.px get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
+/** [dp] density-independent pixels in pixels: as a whole number, and as a float for elevations. */
+fun getPx(dp: Int) = dp.px
+@JvmName("toPx")
+fun Int.getPx() = px
+fun getDp(dp: Int) = dp * Resources.getSystem().displayMetrics.density
+
 @PublishedApi
 internal infix fun Int.valueOf(alpha: Float): Color {
     val fF = 255f
