@@ -300,7 +300,7 @@ class AlarmListActivity : LegoControllerActivity() {
         // menuCreatedSubject is emitted after inflation, so its subscribers can look up the menu
         // items.
         menuCreatedSubject.call(Unit)
-        toolbarViewBinder.setMenu(menu)
+        toolbarViewBinder.menu = menu
         return true
     }
 

@@ -21,11 +21,11 @@ object ComposableSingletonsSnoozeAlarmActivityKt {
   internal val lambda_1: @Composable () -> Unit = {
     Layout(
   text = "text",
-  playTimeLimitInMillis = 200_000L,
-  alarmTimeLimitInMillis = 100_000L,
-  buttonCycleEnabled = true,
-  showIncoming = true,
-  onExitAlarmClick = {
+  totalMillis = 200_000L,
+  durationMillis = 100_000L,
+  hideAd = true,
+  extraFlag = true,
+  onDismiss = {
   }
 )
   }

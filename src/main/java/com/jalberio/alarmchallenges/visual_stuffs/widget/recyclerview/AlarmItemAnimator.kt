@@ -102,7 +102,7 @@ class AlarmItemAnimator : DefaultItemAnimator() {
         }
 
         AnimatorSet().apply {
-            playTogether(animatorList)
+            playTogether(animatorList as Collection<Animator>)
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // RecyclerView must be told the change finished, or the holder stays marked as

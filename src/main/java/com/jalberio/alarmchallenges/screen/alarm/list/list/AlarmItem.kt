@@ -2,7 +2,7 @@ package com.jalberio.alarmchallenges.screen.alarm.list.list
 
 import com.jalberio.core.models.entities.alarm.Alarm
 
-internal data class AlarmItem(
+data class AlarmItem(
     val alarm: Alarm,
     val shouldBlockIt: Boolean,
     val isSnoozed: Boolean,

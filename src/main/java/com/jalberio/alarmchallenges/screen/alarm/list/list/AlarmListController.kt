@@ -181,12 +181,12 @@ class AlarmListController(
 
     private fun logUserProperties(newAlarmItems: List<AlarmItem>) {
         analyticsManager.setUserProperty(
-                userData = AnalyticsKeys.UserData.UserDataInteger.ActiveAlarm,
+                event = AnalyticsKeys.UserData.UserDataInteger.ActiveAlarm,
                 value = newAlarmItems.size
         )
 
         analyticsManager.setUserProperty(
-                userData = AnalyticsKeys.UserData.UserDataString.HasPreventToSleepAlarm,
+                event = AnalyticsKeys.UserData.UserDataString.HasPreventToSleepAlarm,
                 value = newAlarmItems.any { it.alarm.alarmConfig.preventLeavingApp }.toString()
         )
     }
@@ -227,7 +227,7 @@ class AlarmListController(
                 .subscribe {
                     alarmActionsCaller.callAction(
                             alarm = alarmActiveData.currentAlarm!!,
-                            alarmAction = AlarmService.AlarmAction.SnoozeClicked
+                            action = AlarmService.AlarmAction.SnoozeClicked
                     )
                 }.addTo(subscription)
     }
@@ -254,7 +254,7 @@ class AlarmListController(
             // alarm, so currentAlarm is expected to be non-null here.
             alarmActionsCaller.callAction(
                     alarm = alarmActiveData.currentAlarm!!,
-                    alarmAction = AlarmService.AlarmAction.DismissClicked
+                    action = AlarmService.AlarmAction.DismissClicked
             )
         }
     }

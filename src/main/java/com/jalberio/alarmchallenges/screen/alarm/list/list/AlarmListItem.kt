@@ -3,7 +3,7 @@ package com.jalberio.alarmchallenges.screen.alarm.list.list
 /**
  * Sealed so every row type must define its own identity check.
  */
-internal sealed class AlarmListItem {
+sealed class AlarmListItem {
 
     abstract fun isTheSame(alarmListItem: AlarmListItem): Boolean
 }

@@ -15,7 +15,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.annotation.StringRes
-import androidx.core.text.toSpannableString
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -291,7 +290,7 @@ class AlarmListViewBinder(
             resources.getString(
                 stringId, "\"${AlarmExtention.formatAlarmLabel(this, ringingAlarm)}\"", nextTriggerTime
             )
-        }.toSpannableString()
+        }.let { SpannableString.valueOf(it) }
         // The span runs from the first quote to just past the last. If the label itself or the
         // surrounding text contains a quote, the highlighted range widens to include it.
         val highlightStart = spannableString.indexOfFirst { it == '"' }

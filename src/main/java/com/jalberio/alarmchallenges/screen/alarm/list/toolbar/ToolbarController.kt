@@ -37,7 +37,7 @@ open class ToolbarController(
 
     private fun changeTheme() {
         viewBinder
-            .showThemeChooser(themeManager.getPossibleThemes(), themeManager.currentTheme())
+            .showThemeChooser(themeManager.possibleThemes, themeManager.currentTheme())
             .subscribe {
                 // A null result means the dialog was cancelled or nothing was selected, so the
                 // current theme is left unchanged.

@@ -54,18 +54,18 @@ class NativeAppInstallAdViewHolder constructor(view: View) : RecyclerView.ViewHo
             findViewById<TextView>(R.id.callToActionTextView).text = nativeAd.callToAction
             findViewById<ImageView>(R.id.iconImageView).visibleIfContain(
                 nativeAd.icon,
-                apply = { setImageDrawable(it.drawable) }
+                onVisible = { setImageDrawable(it.drawable) }
             )
 
             findViewById<TextView>(R.id.priceTextView).visibleIfContain(
                 nativeAd.price,
-                check = { it.isNotEmpty() },
-                apply = { text = it }
+                aditionalCondition = { it.isNotEmpty() },
+                onVisible = { text = it }
             )
             findViewById<RatingBar>(R.id.startRatingBar).visibleIfContain(
                 nativeAd.starRating,
-                check = { it > 0 },
-                apply = { rating = it.toFloat() }
+                aditionalCondition = { it > 0 },
+                onVisible = { rating = it.toFloat() }
             )
 
             // Called last, after every asset view is filled, so the ad binds to views that already

@@ -41,14 +41,14 @@ class NativeContentAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // drawable is set inside the callback.
         findViewById<ImageView>(R.id.logoImageView).visibleIfContain(
             nativeAd.logo,
-            onVisibility = { imageView, icon ->
-                imageView.setImageDrawable(icon.drawable)
+            onVisible = { icon ->
+                setImageDrawable(icon.drawable)
             })
 
         findViewById<TextView>(R.id.advertiserTextView).visibleIfContain(
             nativeAd.advertiser,
-            onVisibility = { textView, advertiser ->
-                textView.text = advertiser
+            onVisible = { advertiser ->
+                text = advertiser
             })
 
         // Assign native ad object to the native view.

@@ -43,24 +43,24 @@ class NativeUnifiedAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         findViewById<ImageView>(R.id.iconImageView).visibleIfContain(
             nativeAd.icon,
-            onVisibility = { imageView, icon ->
-                imageView.setImageDrawable(icon.drawable)
+            onVisible = { icon ->
+                setImageDrawable(icon.drawable)
             })
 
         // A rating of zero or less counts as absent and hides the bar.
         findViewById<RatingBar>(R.id.startRatingBar).visibleIfContain(nativeAd.starRating,
-            onIsContain = { it > 0 },
-            onVisibility = { ratingBar, starRating ->
-                ratingBar.rating = starRating.toFloat()
+            aditionalCondition = { it > 0 },
+            onVisible = { starRating ->
+                rating = starRating.toFloat()
             }
         )
 
         // The body is shown only when it is non-empty and shorter than 110 characters; for
         // example, a 150-character body leaves the view hidden.
         findViewById<TextView>(R.id.bodyTextView).visibleIfContain(nativeAd.body,
-            onIsContain = { it.isNotEmpty() && it.length < 110 },
-            onVisibility = { textView, price ->
-                textView.text = price
+            aditionalCondition = { it.isNotEmpty() && it.length < 110 },
+            onVisible = { price ->
+                text = price
             })
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import com.jalberio.alarmchallenges.AlarmExtention
 import com.jalberio.alarmchallenges.R
-import com.jalberio.alarmchallenges.model.entities.alarm.Alarm
+import com.jalberio.core.models.entities.alarm.Alarm
 import com.jalberio.alarmchallenges.screen.alarm.list.warnManager.WarnViewModel
 
 data class AlarmRunningViewModel(

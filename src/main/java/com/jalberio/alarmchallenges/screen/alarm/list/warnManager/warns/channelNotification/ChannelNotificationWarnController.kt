@@ -20,7 +20,7 @@ class ChannelNotificationWarnController(
      * Shown only while the alarm notification channel is disabled, so it stops qualifying once the
      * user re-enables the channel.
      */
-    override suspend fun shouldShow(): Boolean = !alarmNotification.isChannelNotificationEnabled
+    override suspend fun shouldShow(): Boolean = !alarmNotification.isChannelNotificationEnabled()
 
     /**
      * The warn stays up after the tap; nothing marks it finished, so it remains until shouldShow
@@ -34,10 +34,10 @@ class ChannelNotificationWarnController(
         // Assumes a view is bound when promoted; the negative button is null because the only
         // action is opening the channel settings.
         viewBinder!!.updateLayout(ResWarnViewModel(
-            titleTextRes = R.string.notification_disabled_channel_title,
-            descriptionTextRes = R.string.notification_disabled_description,
-            positiveButtonTextRes = R.string.notification_disabled_enable,
-            negativeButtonTextRes = null,
+            titleRes = R.string.notification_disabled_channel_title,
+            descriptionRes = R.string.notification_disabled_description,
+            positiveRes = R.string.notification_disabled_enable,
+            negativeRes = null,
             iconRes = R.drawable.ic_warn_notification_channel_off
         ))
     }

@@ -49,10 +49,10 @@ class FixAlarmNotRingingWarnController(
 
     override fun onPromoted() {
         viewBinder!!.updateLayout(ResWarnViewModel(
-            titleTextRes = R.string.alarm_list_notification_fix_alarm_not_ringing_title,
-            descriptionTextRes = R.string.alarm_list_notification_fix_alarm_not_ringing_description,
-            positiveButtonTextRes = R.string.alarm_list_notification_fix_alarm_not_ringing_button,
-            negativeButtonTextRes = R.string.alarm_list_notification_fix_alarm_not_ringing_button_negative,
+            titleRes = R.string.alarm_list_notification_fix_alarm_not_ringing_title,
+            descriptionRes = R.string.alarm_list_notification_fix_alarm_not_ringing_description,
+            positiveRes = R.string.alarm_list_notification_fix_alarm_not_ringing_button,
+            negativeRes = R.string.alarm_list_notification_fix_alarm_not_ringing_button_negative,
             iconRes = R.drawable.ic_notification_dont_kill_my_app
         ))
     }

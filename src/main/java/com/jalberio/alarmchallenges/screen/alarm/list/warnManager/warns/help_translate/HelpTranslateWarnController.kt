@@ -30,11 +30,11 @@ class HelpTranslateWarnController(
 
     override fun onPromoted() {
         viewBinder!!.updateLayout(
-            resWarnViewModel = ResWarnViewModel(
-                titleTextRes = R.string.alarm_list_banner_help_translate_title,
-                descriptionTextRes = R.string.alarm_list_banner_help_translate_description,
-                positiveButtonTextRes = R.string.alarm_list_banner_help_translate_dismiss,
-                negativeButtonTextRes = null,
+            warnViewModel = ResWarnViewModel(
+                titleRes = R.string.alarm_list_banner_help_translate_title,
+                descriptionRes = R.string.alarm_list_banner_help_translate_description,
+                positiveRes = R.string.alarm_list_banner_help_translate_dismiss,
+                negativeRes = null,
                 iconRes = R.drawable.ic_banner_help_translate
             )
         )

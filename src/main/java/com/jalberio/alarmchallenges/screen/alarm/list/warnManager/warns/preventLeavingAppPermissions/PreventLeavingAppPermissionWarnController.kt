@@ -34,7 +34,7 @@ class PreventLeavingAppPermissionWarnController(
     override val analyticsKey = AnalyticsKeys.Event.WarnShownEvent.PreventLeavingApp
 
     // Every permission state change may change whether this warn is promoted
-    override val hasPromotionChangedObservable = permissions.getHasPermissionObservable().map { }
+    override val hasPromotionChangedObservable = permissions.hasPermissionObservable.map { }
 
     private val subscription = CompositeSubscription()
 
@@ -44,7 +44,7 @@ class PreventLeavingAppPermissionWarnController(
     override fun initialize() {
         super.initialize()
         // Skip the current state and react only once the permission gets granted
-        permissions.getHasPermissionObservable()
+        permissions.hasPermissionObservable
             .skip(1)
             .filter { it }
             .subscribe { preventLeavingAppPermissionDialog?.let { if (it.isShowing) bringToFrontAndDismissNotification() } }
@@ -55,7 +55,7 @@ class PreventLeavingAppPermissionWarnController(
      * The remote flag and the alarm scan run only when accessibility is off; the warn needs at
      * least one enabled alarm that uses prevent-leaving-app.
      */
-    override suspend fun shouldShow(): Boolean = !permissions.isAccessibilityEnabled &&
+    override suspend fun shouldShow(): Boolean = !permissions.isAccessibilityEnabled() &&
             remoteConfigManager.getBoolean(RemoteConfigKeys.ShowNewPreventLeavingApp) &&
             alarmDataUseCase.getAlarms().any { it.alarmConfig.preventLeavingApp && it.isEnabled }
 
