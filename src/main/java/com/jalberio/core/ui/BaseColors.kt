@@ -31,5 +31,6 @@ interface BaseColors {
         val onBackground2: Color
         val onBackgroundDisable: Color
         val buttonText: Color
+        val secondaryBackground: Color
     }
 }

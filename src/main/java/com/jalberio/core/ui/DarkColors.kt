@@ -17,6 +17,7 @@ object DarkColors : BaseColors {
         // Alpha 0x61 is about 38% opacity, for disabled text.
         override val onBackgroundDisable: Color = Color(0x61FFFFFF)
         override val buttonText: Color = Color(0xDEFFFFFF)
+        override val secondaryBackground: Color = Color(0x8AFFFFFF)
     }
 
     /**

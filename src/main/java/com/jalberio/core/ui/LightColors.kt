@@ -13,6 +13,7 @@ object LightColors : BaseColors {
         override val onBackground2: Color = Color(0x8A000000)
         override val onBackgroundDisable: Color = Color(0x61000000)
         override val buttonText: Color = Color(0xDE000000)
+        override val secondaryBackground: Color = Color(0x8A000000)
     }
 
 

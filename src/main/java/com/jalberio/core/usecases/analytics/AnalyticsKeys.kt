@@ -200,6 +200,7 @@ sealed class AnalyticsKeys(val key: String) {
              */
             object TestGroup : UserDataInteger("Test Group")
             object ActiveAlarm : UserDataInteger("Active alarm")
+            object PreventUninstallAndTurnOff : UserDataInteger("Prevent uninstall and turn off")
             object SleepDiaryDaysWithData : UserDataInteger("Sleep diary days with data")
             /**
              * This is an integer property rather than a boolean, so callers must encode the flag
