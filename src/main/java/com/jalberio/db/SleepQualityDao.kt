@@ -8,7 +8,7 @@ import com.jalberio.entities.db.SleepQualityDayDBEntity
 @Dao
 interface SleepQualityDao {
 
-    @Query("SELECT * from sleep_quality_table")
+    @Query("SELECT * from sleep_quality_day_table")
     suspend fun getAll(): List<SleepQualityDayDBEntity>
 
     /**
