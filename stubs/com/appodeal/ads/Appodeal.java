@@ -7,6 +7,7 @@ import com.appodeal.ads.utils.Log;
 
 public class Appodeal {
 
+    public static final int INTERSTITIAL = 3;
     public static final int BANNER_VIEW = 64;
     public static final int MREC = 256;
 

@@ -252,9 +252,11 @@ val Int.dp get() = (this / Resources.getSystem().displayMetrics.density)
 val Int.px get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 /** [dp] density-independent pixels in pixels: as a whole number, and as a float for elevations. */
+@JvmName("pxOf")
 fun getPx(dp: Int) = dp.px
 @JvmName("toPx")
 fun Int.getPx() = px
+@JvmName("dpOf")
 fun getDp(dp: Int) = dp * Resources.getSystem().displayMetrics.density
 
 @PublishedApi

@@ -34,6 +34,7 @@ import com.jalberio.core.usecases.remote_config.RemoteConfigManager
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tbruyelle.rxpermissions.RxPermissions
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -45,7 +46,10 @@ private const val AMPLITUDE_API_KEY = "YOUR_AMPLITUDE_API_KEY"
  * App-wide bindings. The providers are static, so the module is never instantiated.
  */
 @Module
-class AppModule {
+abstract class AppModule {
+
+    @Binds
+    abstract fun bindContext(application: AlarmApplication): Context
 
     companion object {
 

@@ -1,6 +1,7 @@
 package com.jalberio.alarmchallenges.usecase.ad
 
 import android.app.Activity
+import com.appodeal.ads.Appodeal
 import javax.inject.Inject
 import javax.inject.Singleton
 import rx.Subscription
@@ -18,6 +19,10 @@ open class AdsManager @Inject constructor(private val gdprManager: GDPRManager,
     open fun initialize(activity: Activity)  {
         appODealWrapper.initialize(activity,
             gdprManager.GDPRConsentAnswer())
+    }
+
+    open fun showInterstitialAd(activity: Activity, placement: String) {
+        Appodeal.show(activity, Appodeal.INTERSTITIAL, placement)
     }
 
     open fun stop() {

@@ -206,6 +206,7 @@ sealed class AnalyticsKeys(val key: String) {
              * as a number.
              */
             object HasUpdatedOldAlarms : UserDataInteger("Has updated old alarms")
+            object PreventUninstallAndTurnOff : UserDataInteger("Prevent uninstall and turn off")
         }
 
         sealed class UserDataString(key: String) : UserData(key) {

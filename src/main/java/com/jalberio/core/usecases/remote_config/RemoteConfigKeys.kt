@@ -58,4 +58,5 @@ enum class RemoteConfigKeys(val key: String) {
     AlarmTimeoutInMinutes("alarm_timeout_in_minutes"),
     UseComposePaywall("use_compose_paywall"),
     ShowCloseToTriggerAfterDismiss("show_close_to_trigger_after_dismiss"),
+    UseNewChallengeOrderAlgorithm("use_new_challenge_order_algorithm"),
 }

@@ -274,7 +274,7 @@ public final class AlarmListActivity_MembersInjector implements MembersInjector<
   }
 
   public static void injectGDPRManager(AlarmListActivity instance, GDPRManager GDPRManager) {
-    com.jalberio.alarmchallenges.usecase.ad.GDPRManager = GDPRManager;
+    instance.GDPRManager = GDPRManager;
   }
 
   public static void injectAlarmNotTriggerReporter(AlarmListActivity instance,

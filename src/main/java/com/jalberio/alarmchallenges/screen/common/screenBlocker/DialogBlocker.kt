@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 
 import com.jalberio.alarmchallenges.extention.addTo
-import com.jalberio.alarmchallenges.rx.RxSchedulers
+import com.jalberio.core.extensions.rx.RxSchedulers
 
 import java.util.concurrent.TimeUnit
 
