@@ -104,6 +104,14 @@ if [ "$(cat "$OUT/aar.stamp" 2>/dev/null)" != "$aar_stamp" ] || [ ! -f "$OUT/aar
 fi
 mapfile -t LIBDIRS < "$OUT/aar/order.txt"
 
+# the class dirs keep only the AAR classes: the app's and the tests' own classes of an earlier build
+# go, so that a class whose source has left the build is not still found on the class path
+for kind in main test; do
+  [ $kind = main ] && dir=$CLASSES || dir=$TEST_CLASSES
+  (cd "$dir" && comm -23 <(find . -type f | sed 's|^\./||' | sort) \
+    <(sed -n "s/^$kind\t//p" "$OUT/aar/extracted.txt" | sort) | xargs -r -d '\n' rm -f)
+done
+
 # ---------------------------------------------------------------- 2. resources
 [ -f "$MANIFEST" ] || { echo "android-prep: $MANIFEST missing" >&2; exit 1; }
 mkdir -p "$OUT/empty-res"
