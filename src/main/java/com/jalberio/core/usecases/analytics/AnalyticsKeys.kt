@@ -207,7 +207,6 @@ sealed class AnalyticsKeys(val key: String) {
              * as a number.
              */
             object HasUpdatedOldAlarms : UserDataInteger("Has updated old alarms")
-            object PreventUninstallAndTurnOff : UserDataInteger("Prevent uninstall and turn off")
         }
 
         sealed class UserDataString(key: String) : UserData(key) {

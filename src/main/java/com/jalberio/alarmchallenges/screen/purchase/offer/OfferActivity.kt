@@ -156,7 +156,7 @@ fun Layout(
             Image(
                 painterResource(id = R.drawable.ic_contact_us_cross),
                 contentDescription = "",
-                colorFilter = ColorFilter.tint(colors().textColors.onBackground2)
+                colorFilter = ColorFilter.tint(colors().textColors.secondaryBackground)
             )
         }
 

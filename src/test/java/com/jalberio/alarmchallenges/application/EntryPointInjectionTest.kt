@@ -1,0 +1,33 @@
+package com.jalberio.alarmchallenges.application
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.jalberio.alarmchallenges.navigation.IntentCreator
+import com.jalberio.alarmchallenges.screen.alarm.list.AlarmListActivity
+import com.jalberio.alarmchallenges.service.alarm.AlarmReceiver
+import com.jalberio.alarmchallenges.service.checkIsAwake.CheckIsAwakeService
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Entry points of each kind get their members from the real graph. */
+@RunWith(RobolectricTestRunner::class)
+class EntryPointInjectionTest {
+
+    @Test
+    fun entryPointsAreInjected() {
+        val app = ApplicationProvider.getApplicationContext<AlarmApplication>()
+        val list = Robolectric.buildActivity(AlarmListActivity::class.java, Intent(app, AlarmListActivity::class.java)).setup().get()
+        assertNotNull(list.alarmNotification)
+        assertNotNull(list.alarmActionsCaller)
+
+        val receiver = AlarmReceiver()
+        receiver.onReceive(app, Intent(app, AlarmReceiver::class.java).putExtra(IntentCreator.KEY_ALARM_ID, -1))
+        assertNotNull(receiver.alarmDataManager)
+
+        val service = Robolectric.buildService(CheckIsAwakeService::class.java).create().get()
+        assertNotNull(service.checkIsAwakeManager)
+    }
+}
