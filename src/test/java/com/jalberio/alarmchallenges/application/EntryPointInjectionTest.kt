@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.jalberio.alarmchallenges.navigation.IntentCreator
 import com.jalberio.alarmchallenges.screen.alarm.list.AlarmListActivity
+import com.jalberio.alarmchallenges.screen.alarm.snoozeAlarm.SnoozeAlarmActivity
 import com.jalberio.alarmchallenges.service.alarm.AlarmReceiver
 import com.jalberio.alarmchallenges.service.checkIsAwake.CheckIsAwakeService
 import org.junit.Assert.assertNotNull
@@ -22,6 +23,10 @@ class EntryPointInjectionTest {
         val list = Robolectric.buildActivity(AlarmListActivity::class.java, Intent(app, AlarmListActivity::class.java)).setup().get()
         assertNotNull(list.alarmNotification)
         assertNotNull(list.alarmActionsCaller)
+
+        val snooze = Robolectric.buildActivity(SnoozeAlarmActivity::class.java, Intent(app, SnoozeAlarmActivity::class.java)).setup().get()
+        assertNotNull(snooze.factory)
+        assertNotNull(snooze.alarmActiveData)
 
         val receiver = AlarmReceiver()
         receiver.onReceive(app, Intent(app, AlarmReceiver::class.java).putExtra(IntentCreator.KEY_ALARM_ID, -1))
