@@ -19,19 +19,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
 /**
  * The program's start, as Android does it: the Application named in the manifest, then the LAUNCHER
  * activity resolved through the package manager, driven to resumed; each activity it starts is
- * followed. Prints each screen's class and texts and saves a PNG of it under target/screens.
+ * followed. Prints each screen's class and texts and saves a PNG of it under target/screens
+ * (Robolectric's legacy graphics: native graphics stopped the JVM on these machines).
  * Not a test (asserts nothing); run it with
  *   mvn -B test -Dtest=ProgramStart [-Dstart.component=.screen.alarm.list.AlarmListActivity]
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStart {
 
     @Test
@@ -55,7 +54,7 @@ class ProgramStart {
             step++
             println("screen $step: $name${if (activity.isFinishing) " (finished)" else ""}")
             val root = activity.window.decorView
-            texts(root).distinct().forEach { println("  | $it") }
+            texts(root).forEach { println("  | $it") }
             savePng(root, "%02d-%s".format(step, name.substringAfterLast('.')))
             intent = shadowOf(app).nextStartedActivity
         }
