@@ -1,12 +1,17 @@
 package com.jalberio.alarmchallenges.di.modules
 
 import com.jalberio.alarmchallenges.di.PerActivity
+import com.jalberio.alarmchallenges.screen.ads.AdsActivity
 import com.jalberio.alarmchallenges.screen.alarm.alarm_trigger.AlarmActivity
 import com.jalberio.alarmchallenges.screen.alarm.alarm_trigger.AlarmActivityModule
 import com.jalberio.alarmchallenges.screen.alarm.detail.AlarmDetailActivity
 import com.jalberio.alarmchallenges.screen.alarm.detail.AlarmDetailActivityModule
 import com.jalberio.alarmchallenges.screen.alarm.list.AlarmListActivity
 import com.jalberio.alarmchallenges.screen.alarm.list.AlarmListActivityModule
+import com.jalberio.alarmchallenges.screen.askSubscription.AskSubscriptionActivity
+import com.jalberio.alarmchallenges.screen.askSubscription.AskSubscriptionActivityModule
+import com.jalberio.alarmchallenges.screen.ask_purchase.AskPurchaseActivity
+import com.jalberio.alarmchallenges.screen.ask_purchase.AskPurchaseActivityModule
 import com.jalberio.alarmchallenges.screen.challenge.base.challengeBase.ChallengeBaseActivity
 import com.jalberio.alarmchallenges.screen.challenge.base.challengeBase.ChallengeBaseActivityModule
 import com.jalberio.alarmchallenges.screen.challenge.base.challengeDemoBase.ChallengeDemoBaseActivity
@@ -134,4 +139,27 @@ abstract class ActivityBuilder {
                 ActivityModule::class]
     )
     internal abstract fun bindMusicListActivity(): MusicListActivity
+
+    @PerActivity
+    @ContributesAndroidInjector(
+            modules = [
+                AskPurchaseActivityModule::class,
+                ActivityModule::class]
+    )
+    internal abstract fun bindAskPurchaseActivityModule(): AskPurchaseActivity
+
+    @PerActivity
+    @ContributesAndroidInjector(
+            modules = [
+                AskSubscriptionActivityModule::class,
+                ActivityModule::class]
+    )
+    internal abstract fun bindAskSubscriptionActivityModule(): AskSubscriptionActivity
+
+    @PerActivity
+    @ContributesAndroidInjector(
+            modules = [
+                ActivityModule::class]
+    )
+    internal abstract fun bindAdsActivity(): AdsActivity
 }

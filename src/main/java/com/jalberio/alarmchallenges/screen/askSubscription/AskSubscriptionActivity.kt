@@ -7,11 +7,12 @@ import androidx.cardview.widget.CardView
 import com.jalberio.alarmchallenges.NewToastHelper
 import com.jalberio.alarmchallenges.R
 import com.jalberio.alarmchallenges.screen.base.BaseWakeupActivity
-import com.jalberio.alarmchallenges.usecase.UserConfig
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsKeys
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsManager
-import com.jalberio.alarmchallenges.usecase.purchase.InAppPurchases
-import com.jalberio.alarmchallenges.usecase.remote_config.RemoteConfigManager
+import com.jalberio.core.usecases.UserConfig
+import com.jalberio.core.usecases.analytics.AnalyticsKeys
+import com.jalberio.core.usecases.analytics.AnalyticsManager
+import com.jalberio.core.usecases.purchase.InAppPurchases
+import com.jalberio.core.usecases.purchase.PurchaseManager
+import com.jalberio.core.usecases.remote_config.RemoteConfigManager
 
 import dagger.android.AndroidInjection
 
@@ -21,6 +22,9 @@ class AskSubscriptionActivity : BaseWakeupActivity() {
 
     @Inject
     override lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    override lateinit var purchaseManager: PurchaseManager
 
     @Inject
     lateinit var inAppPurchases: InAppPurchases
@@ -59,4 +63,6 @@ class AskSubscriptionActivity : BaseWakeupActivity() {
     override val screenKey: AnalyticsKeys.ScreenKey.AskSubscription =
         AnalyticsKeys.ScreenKey.AskSubscription
     override val layoutId: Int = R.layout.dialog_subscribe
+
+    override fun hasAdView(): Boolean = false
 }

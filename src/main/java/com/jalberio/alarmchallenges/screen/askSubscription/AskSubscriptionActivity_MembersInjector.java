@@ -1,10 +1,11 @@
 package com.jalberio.alarmchallenges.screen.askSubscription;
 
 import com.jalberio.alarmchallenges.NewToastHelper;
-import com.jalberio.alarmchallenges.usecase.UserConfig;
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsManager;
-import com.jalberio.alarmchallenges.usecase.purchase.InAppPurchases;
-import com.jalberio.alarmchallenges.usecase.remote_config.RemoteConfigManager;
+import com.jalberio.core.usecases.UserConfig;
+import com.jalberio.core.usecases.analytics.AnalyticsManager;
+import com.jalberio.core.usecases.purchase.InAppPurchases;
+import com.jalberio.core.usecases.purchase.PurchaseManager;
+import com.jalberio.core.usecases.remote_config.RemoteConfigManager;
 
 import dagger.MembersInjector;
 
@@ -21,6 +22,8 @@ import javax.inject.Provider;
 public final class AskSubscriptionActivity_MembersInjector implements MembersInjector<AskSubscriptionActivity> {
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
+  private final Provider<PurchaseManager> purchaseManagerProvider;
+
   private final Provider<InAppPurchases> inAppPurchasesProvider;
 
   private final Provider<NewToastHelper> newToastHelperProvider;
@@ -31,10 +34,12 @@ public final class AskSubscriptionActivity_MembersInjector implements MembersInj
 
   public AskSubscriptionActivity_MembersInjector(
       Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PurchaseManager> purchaseManagerProvider,
       Provider<InAppPurchases> inAppPurchasesProvider,
       Provider<NewToastHelper> newToastHelperProvider, Provider<UserConfig> userConfigProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
+    this.purchaseManagerProvider = purchaseManagerProvider;
     this.inAppPurchasesProvider = inAppPurchasesProvider;
     this.newToastHelperProvider = newToastHelperProvider;
     this.userConfigProvider = userConfigProvider;
@@ -43,10 +48,11 @@ public final class AskSubscriptionActivity_MembersInjector implements MembersInj
 
   public static MembersInjector<AskSubscriptionActivity> create(
       Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PurchaseManager> purchaseManagerProvider,
       Provider<InAppPurchases> inAppPurchasesProvider,
       Provider<NewToastHelper> newToastHelperProvider, Provider<UserConfig> userConfigProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider) {
-    return new AskSubscriptionActivity_MembersInjector(analyticsManagerProvider, inAppPurchasesProvider, newToastHelperProvider, userConfigProvider, remoteConfigManagerProvider);
+    return new AskSubscriptionActivity_MembersInjector(analyticsManagerProvider, purchaseManagerProvider, inAppPurchasesProvider, newToastHelperProvider, userConfigProvider, remoteConfigManagerProvider);
   }
 
   // Fields are set in this fixed order; each provider is asked once per injection, so a scoped
@@ -54,6 +60,7 @@ public final class AskSubscriptionActivity_MembersInjector implements MembersInj
   @Override
   public void injectMembers(AskSubscriptionActivity instance) {
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectPurchaseManager(instance, purchaseManagerProvider.get());
     injectInAppPurchases(instance, inAppPurchasesProvider.get());
     injectNewToastHelper(instance, newToastHelperProvider.get());
     injectUserConfig(instance, userConfigProvider.get());
@@ -64,6 +71,11 @@ public final class AskSubscriptionActivity_MembersInjector implements MembersInj
   public static void injectAnalyticsManager(AskSubscriptionActivity instance,
       AnalyticsManager analyticsManager) {
     instance.analyticsManager = analyticsManager;
+  }
+
+  public static void injectPurchaseManager(AskSubscriptionActivity instance,
+      PurchaseManager purchaseManager) {
+    instance.purchaseManager = purchaseManager;
   }
 
   public static void injectInAppPurchases(AskSubscriptionActivity instance,

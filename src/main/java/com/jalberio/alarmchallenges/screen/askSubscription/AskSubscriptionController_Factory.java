@@ -1,8 +1,8 @@
 package com.jalberio.alarmchallenges.screen.askSubscription;
 
-import com.jalberio.alarmchallenges.usecase.UserConfig;
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsManager;
-import com.jalberio.alarmchallenges.usecase.purchase.InAppPurchases;
+import com.jalberio.core.usecases.UserConfig;
+import com.jalberio.core.usecases.analytics.AnalyticsManager;
+import com.jalberio.core.usecases.purchase.InAppPurchases;
 
 import dagger.internal.Factory;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jalberio.alarmchallenges.NewToastHelper
 import com.jalberio.alarmchallenges.R
 import com.jalberio.alarmchallenges.screen.pattern.ViewBinder
-import com.jalberio.alarmchallenges.usecase.remote_config.RemoteConfigManager
+import com.jalberio.core.usecases.remote_config.RemoteConfigManager
 import com.jakewharton.rxbinding.view.clicks
 import rx.Observable
 import java.util.concurrent.TimeUnit

@@ -5,11 +5,12 @@ import androidx.cardview.widget.CardView
 import com.jalberio.alarmchallenges.NewToastHelper
 import com.jalberio.alarmchallenges.R
 import com.jalberio.alarmchallenges.screen.base.BaseWakeupActivity
-import com.jalberio.alarmchallenges.usecase.UserConfig
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsKeys
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsManager
-import com.jalberio.alarmchallenges.usecase.purchase.InAppPurchases
-import com.jalberio.alarmchallenges.usecase.remote_config.RemoteConfigManager
+import com.jalberio.core.usecases.UserConfig
+import com.jalberio.core.usecases.analytics.AnalyticsKeys
+import com.jalberio.core.usecases.analytics.AnalyticsManager
+import com.jalberio.core.usecases.purchase.InAppPurchases
+import com.jalberio.core.usecases.purchase.PurchaseManager
+import com.jalberio.core.usecases.remote_config.RemoteConfigManager
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -28,6 +29,9 @@ class AskPurchaseActivity : BaseWakeupActivity() {
     override lateinit var analyticsManager: AnalyticsManager
 
     @Inject
+    override lateinit var purchaseManager: PurchaseManager
+
+    @Inject
     lateinit var newToastHelper: NewToastHelper
 
     @Inject
@@ -36,6 +40,8 @@ class AskPurchaseActivity : BaseWakeupActivity() {
     override val screenKey = AnalyticsKeys.ScreenKey.AskPurchase
 
     override val layoutId = R.layout.dialog_purchase
+
+    override fun hasAdView(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to happen before super.onCreate, because the base class may use the

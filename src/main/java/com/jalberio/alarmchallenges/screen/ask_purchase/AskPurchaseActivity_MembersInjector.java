@@ -1,10 +1,11 @@
 package com.jalberio.alarmchallenges.screen.ask_purchase;
 
 import com.jalberio.alarmchallenges.NewToastHelper;
-import com.jalberio.alarmchallenges.usecase.UserConfig;
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsManager;
-import com.jalberio.alarmchallenges.usecase.purchase.InAppPurchases;
-import com.jalberio.alarmchallenges.usecase.remote_config.RemoteConfigManager;
+import com.jalberio.core.usecases.UserConfig;
+import com.jalberio.core.usecases.analytics.AnalyticsManager;
+import com.jalberio.core.usecases.purchase.InAppPurchases;
+import com.jalberio.core.usecases.purchase.PurchaseManager;
+import com.jalberio.core.usecases.remote_config.RemoteConfigManager;
 
 import dagger.MembersInjector;
 
@@ -17,6 +18,8 @@ import javax.inject.Provider;
 public final class AskPurchaseActivity_MembersInjector implements MembersInjector<AskPurchaseActivity> {
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
+  private final Provider<PurchaseManager> purchaseManagerProvider;
+
   private final Provider<InAppPurchases> inAppPurchasesProvider;
 
   private final Provider<NewToastHelper> newToastHelperProvider;
@@ -27,11 +30,13 @@ public final class AskPurchaseActivity_MembersInjector implements MembersInjecto
 
   public AskPurchaseActivity_MembersInjector(
       Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PurchaseManager> purchaseManagerProvider,
       Provider<InAppPurchases> inAppPurchasesProvider,
       Provider<NewToastHelper> newToastHelperProvider,
       Provider<UserConfig> userConfigProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
+    this.purchaseManagerProvider = purchaseManagerProvider;
     this.inAppPurchasesProvider = inAppPurchasesProvider;
     this.newToastHelperProvider = newToastHelperProvider;
     this.userConfigProvider = userConfigProvider;
@@ -44,11 +49,12 @@ public final class AskPurchaseActivity_MembersInjector implements MembersInjecto
    */
   public static MembersInjector<AskPurchaseActivity> create(
       Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PurchaseManager> purchaseManagerProvider,
       Provider<InAppPurchases> inAppPurchasesProvider,
       Provider<NewToastHelper> newToastHelperProvider,
       Provider<UserConfig> userConfigProvider,
       Provider<RemoteConfigManager> remoteConfigManagerProvider) {
-    return new AskPurchaseActivity_MembersInjector(analyticsManagerProvider, inAppPurchasesProvider, newToastHelperProvider, userConfigProvider, remoteConfigManagerProvider);
+    return new AskPurchaseActivity_MembersInjector(analyticsManagerProvider, purchaseManagerProvider, inAppPurchasesProvider, newToastHelperProvider, userConfigProvider, remoteConfigManagerProvider);
   }
 
   @Override
@@ -56,6 +62,7 @@ public final class AskPurchaseActivity_MembersInjector implements MembersInjecto
     // Each provider's get() is called once per injection, so a scoped provider hands back its
     // shared instance and an unscoped one builds a new object for this activity.
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectPurchaseManager(instance, purchaseManagerProvider.get());
     injectInAppPurchases(instance, inAppPurchasesProvider.get());
     injectNewToastHelper(instance, newToastHelperProvider.get());
     injectUserConfig(instance, userConfigProvider.get());
@@ -69,6 +76,11 @@ public final class AskPurchaseActivity_MembersInjector implements MembersInjecto
   public static void injectAnalyticsManager(AskPurchaseActivity instance,
       AnalyticsManager analyticsManager) {
     instance.analyticsManager = analyticsManager;
+  }
+
+  public static void injectPurchaseManager(AskPurchaseActivity instance,
+      PurchaseManager purchaseManager) {
+    instance.purchaseManager = purchaseManager;
   }
 
   public static void injectInAppPurchases(AskPurchaseActivity instance,

@@ -1,13 +1,13 @@
 package com.jalberio.alarmchallenges.screen.ask_purchase
 
 import com.jalberio.alarmchallenges.di.PerActivity
-import com.jalberio.alarmchallenges.extention.addTo
+import com.jalberio.core.addTo
 import com.jalberio.alarmchallenges.screen.pattern.controller.Controller
-import com.jalberio.alarmchallenges.usecase.UserConfig
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsKeys
-import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsManager
-import com.jalberio.alarmchallenges.usecase.purchase.InAppPurchases
-import com.jalberio.alarmchallenges.usecase.purchase.NonSubscriptionItem
+import com.jalberio.core.usecases.UserConfig
+import com.jalberio.core.usecases.analytics.AnalyticsKeys
+import com.jalberio.core.usecases.analytics.AnalyticsManager
+import com.jalberio.core.usecases.purchase.InAppPurchases
+import com.jalberio.core.usecases.purchase.NonSubscriptionItem
 import rx.subscriptions.CompositeSubscription
 import timber.log.Timber
 import javax.inject.Inject

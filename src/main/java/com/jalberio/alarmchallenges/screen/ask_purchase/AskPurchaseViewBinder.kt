@@ -13,9 +13,9 @@ import com.jalberio.alarmchallenges.NewToastHelper
 import com.jalberio.alarmchallenges.R
 import com.jalberio.alarmchallenges.extention.animateTextChange
 import com.jalberio.alarmchallenges.screen.pattern.ViewBinder
-import com.jalberio.alarmchallenges.usecase.remote_config.PresentPriceFormatOnPurchaseScreen
-import com.jalberio.alarmchallenges.usecase.remote_config.RemoteConfigKeys
-import com.jalberio.alarmchallenges.usecase.remote_config.RemoteConfigManager
+import com.jalberio.core.usecases.remote_config.PresentPriceFormatOnPurchaseScreen
+import com.jalberio.core.usecases.remote_config.RemoteConfigKeys
+import com.jalberio.core.usecases.remote_config.RemoteConfigManager
 import com.jakewharton.rxbinding.view.clicks
 import rx.Observable
 import java.util.concurrent.TimeUnit

@@ -255,6 +255,8 @@ sealed class AnalyticsKeys(val key: String) {
         object ChallengeDemoBase : ScreenKey("Challenge Demo Base")
         object Paywall : ScreenKey("Paywall")
         object Offer : ScreenKey("Offer")
+        object AskPurchase : ScreenKey("Ask Purchase")
+        object AskSubscription : ScreenKey("Ask Subscription")
         object Wakeup : ScreenKey("Wakeup")
         object SnoozeAlarm : ScreenKey("Snooze Alarm")
         object SnoozeChallengeBase : ScreenKey("Snooze Challenge Base")

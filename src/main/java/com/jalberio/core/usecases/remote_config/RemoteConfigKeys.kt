@@ -17,6 +17,7 @@ enum class RemoteConfigKeys(val key: String) {
     ShowChooseTimeAsSoonAsStartCreates("show_choose_time_as_soon_as_start_creates"),
     StartCreateAlarmOnCurrentTime("start_create_alarm_on_current_time"),
     CreateAlarmHour("create_alarm_hour"),
+    PresentPriceFormatOnPurchaseScreen("present_price_format_on_purchase_screen"),
     ShowSubscriptionPremium("show_subscription_premium"),
     AddRestrictionForPremiumChallenges("add_restriction_for_premium_challenges"),
     ShowRevenueCatDiscountPaywall("show_revenuecat_discount_paywall"),
