@@ -2,7 +2,7 @@ package com.jalberio.alarmchallenges.screen.common.screenBlocker;
 
 import android.app.Application;
 
-import com.jalberio.alarmchallenges.rx.RxSchedulers;
+import com.jalberio.core.extensions.rx.RxSchedulers;
 
 import dagger.internal.Factory;
 
