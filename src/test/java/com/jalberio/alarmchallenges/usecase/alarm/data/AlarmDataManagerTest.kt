@@ -1,0 +1,64 @@
+package com.jalberio.alarmchallenges.usecase.alarm.data
+
+import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.jalberio.alarmchallenges.application.AlarmApplication
+import com.jalberio.alarmchallenges.screen.alarm.list.AlarmListActivity
+import com.jalberio.core.models.entities.alarm.Alarm
+import com.jalberio.core.models.entities.alarm.DayOfWeek
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** Alarms are saved, changed, copied, skipped and deleted through the program's AlarmDataManager over Realm. */
+@RunWith(RobolectricTestRunner::class)
+class AlarmDataManagerTest {
+
+    @Test
+    fun alarmLifecycle() {
+        val app = ApplicationProvider.getApplicationContext<AlarmApplication>()
+        val manager = Robolectric.buildActivity(AlarmListActivity::class.java, Intent(app, AlarmListActivity::class.java))
+            .setup().get().alarmDataUseCase
+        // The sandbox has no system alarm sound; give it one, as a device has.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)), ShadowMediaPlayer.MediaInfo())
+        var observed: List<Alarm> = emptyList()
+        val subscription = manager.observeAlarms().subscribe { observed = it }
+
+        val alarm = manager.addOrUpdateAlarm(manager.createNewAlarm().copy(label = "wake", dayOfWeek = DayOfWeek(monday = true)))
+            .toBlocking().value()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("wake"), observed.map { it.label })
+
+        manager.addOrUpdateAlarm(alarm.copy(timeHour = 6, label = "early")).toBlocking().value()
+        assertEquals(6 to "early", manager.findAlarm(alarm.id)!!.let { it.timeHour to it.label })
+
+        manager.changeEnableState(manager.findAlarm(alarm.id)!!, false)
+        assertFalse(manager.findAlarm(alarm.id)!!.isEnabled)
+
+        val copy = manager.duplicateAlarm(manager.findAlarm(alarm.id)!!).toBlocking().value()
+        assertEquals(alarm.id + 1, copy.id)
+        assertEquals(listOf(alarm.id to "early", copy.id to "early"), manager.getAlarms().map { it.id to it.label })
+
+        manager.skipNextAlarm(manager.findAlarm(copy.id)!!, 0).toBlocking().value()
+        val skipped = manager.findAlarm(copy.id)!!
+        assertTrue(skipped.hasRegisterSkip())
+        manager.cancelSkipNextAlarm(skipped).toBlocking().value()
+        assertNull(manager.findAlarm(copy.id)!!.alarmExtra.skipNextAlarmDate)
+
+        manager.deleteAlarm(manager.findAlarm(alarm.id)!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(copy.id), manager.getAlarms().map { it.id })
+        assertEquals(listOf(copy.id), observed.map { it.id })
+        subscription.unsubscribe()
+    }
+}
