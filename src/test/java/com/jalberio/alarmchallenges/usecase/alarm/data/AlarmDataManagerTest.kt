@@ -8,6 +8,11 @@ import com.jalberio.alarmchallenges.application.AlarmApplication
 import com.jalberio.alarmchallenges.screen.alarm.list.AlarmListActivity
 import com.jalberio.core.models.entities.alarm.Alarm
 import com.jalberio.core.models.entities.alarm.DayOfWeek
+import com.jalberio.core.models.entities.challenge.ChallengeConfig
+import com.jalberio.core.models.entities.challenge.model.RetypeChallenge
+import com.jalberio.core.models.entities.challenge.model.SequenceChallenge
+import com.jalberio.core.models.entities.challenge.model.ShakeChallenge
+import com.jalberio.core.models.entities.challenge.model.SquatChallenge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,13 +29,26 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 class AlarmDataManagerTest {
 
-    @Test
-    fun alarmLifecycle() {
+    private fun manager(): AlarmDataManager {
         val app = ApplicationProvider.getApplicationContext<AlarmApplication>()
-        val manager = Robolectric.buildActivity(AlarmListActivity::class.java, Intent(app, AlarmListActivity::class.java))
-            .setup().get().alarmDataUseCase
         // The sandbox has no system alarm sound; give it one, as a device has.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)), ShadowMediaPlayer.MediaInfo())
+        return Robolectric.buildActivity(AlarmListActivity::class.java, Intent(app, AlarmListActivity::class.java))
+            .setup().get().alarmDataUseCase
+    }
+
+    @Test
+    fun challengesKeepTheirValues() {
+        val manager = manager()
+        val challenges = listOf(RetypeChallenge(12), SequenceChallenge(6, 7), ShakeChallenge(25), SquatChallenge(8))
+        val alarm = manager.addOrUpdateAlarm(manager.createNewAlarm().copy(challengeConfig = ChallengeConfig(challenges, 4)))
+            .toBlocking().value()
+        assertEquals(challenges, manager.findAlarm(alarm.id)!!.challengeConfig.challengeList)
+    }
+
+    @Test
+    fun alarmLifecycle() {
+        val manager = manager()
         var observed: List<Alarm> = emptyList()
         val subscription = manager.observeAlarms().subscribe { observed = it }
 

@@ -32,7 +32,7 @@ public data class RetypeChallenge(
     override fun toJson(): String {
         return JsonObject().apply {
             addProperty(PROP_CHALLENGE_TYPE, type.name)
-            addProperty(PROP_NUMBER_OF_CHAR, numberOfChar)
+            addProperty(PROP_NUMBER_OF_CHAR, this@RetypeChallenge.numberOfChar)
         }.toString()
     }
 

@@ -38,8 +38,8 @@ public data class SequenceChallenge(
     override fun toJson(): String {
         return JsonObject().apply {
             addProperty(PROP_CHALLENGE_TYPE, type.name)
-            addProperty(PROP_NUMBER_OF_SHAPES, numberOfShapes)
-            addProperty(PROP_SEQUENCE_SIZE, sequenceSize)
+            addProperty(PROP_NUMBER_OF_SHAPES, this@SequenceChallenge.numberOfShapes)
+            addProperty(PROP_SEQUENCE_SIZE, this@SequenceChallenge.sequenceSize)
         }.toString()
     }
 

@@ -36,7 +36,7 @@ public data class ShakeChallenge(
     override fun toJson(): String {
         return JsonObject().apply {
             addProperty(PROP_CHALLENGE_TYPE, type.name)
-            addProperty(PROP_NUMBER_OF_SHAKES, numberOfShakes)
+            addProperty(PROP_NUMBER_OF_SHAKES, this@ShakeChallenge.numberOfShakes)
         }.toString()
     }
 

@@ -39,7 +39,7 @@ public data class SquatChallenge(
     override fun toJson(): String {
         return JsonObject().apply {
             addProperty(PROP_CHALLENGE_TYPE, type.name)
-            addProperty(PROP_NUMBER_OF_SQUATS, numberOfSquats)
+            addProperty(PROP_NUMBER_OF_SQUATS, this@SquatChallenge.numberOfSquats)
         }.toString()
     }
 
