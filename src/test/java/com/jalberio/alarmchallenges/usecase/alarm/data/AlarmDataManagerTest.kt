@@ -1,9 +1,9 @@
 package com.jalberio.alarmchallenges.usecase.alarm.data
 
 import android.content.Intent
-import android.media.RingtoneManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.jalberio.alarmchallenges.TestHost
 import com.jalberio.alarmchallenges.application.AlarmApplication
 import com.jalberio.alarmchallenges.screen.alarm.list.AlarmListActivity
 import com.jalberio.core.models.entities.alarm.Alarm
@@ -22,8 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 
 /** Alarms are saved, changed, copied, skipped and deleted through the program's AlarmDataManager over Realm. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +29,7 @@ class AlarmDataManagerTest {
 
     private fun manager(): AlarmDataManager {
         val app = ApplicationProvider.getApplicationContext<AlarmApplication>()
-        // The sandbox has no system alarm sound; give it one, as a device has.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)), ShadowMediaPlayer.MediaInfo())
+        TestHost.giveDefaultSounds(app)
         return Robolectric.buildActivity(AlarmListActivity::class.java, Intent(app, AlarmListActivity::class.java))
             .setup().get().alarmDataUseCase
     }
