@@ -12,7 +12,7 @@ import com.jalberio.alarmchallenges.R
 /**
  * Holds the button content as a single shared lambda so it is not rebuilt on each recomposition.
  */
-object `ComposableSingletons$OnboardingActivityKt` {
+object ComposableSingletonsOnboardingActivity {
     // Content of the onboarding back button
     internal var `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(

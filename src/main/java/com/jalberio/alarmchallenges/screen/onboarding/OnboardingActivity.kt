@@ -340,10 +340,9 @@ fun OnboardingScreen(
                             modifier = Modifier
                                 .height(56.dp)
                                 .fillMaxWidth(),
-                            colors = ButtonDefaults.buttonColors(backgroundColor = OnboardingTheme.Colors.negativeButtonBackground)
-                        ) {
-
-                        }
+                            colors = ButtonDefaults.buttonColors(backgroundColor = OnboardingTheme.Colors.negativeButtonBackground),
+                            content = ComposableSingletonsOnboardingActivity.`lambda-1`
+                        )
                     }
                 }
             }

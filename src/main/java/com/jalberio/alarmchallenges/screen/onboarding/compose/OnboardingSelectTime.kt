@@ -239,13 +239,12 @@ private fun DayOfWeek(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The animated block has no content, so toggling checked only runs the fade and size
-        // transitions over an empty area; the label does not otherwise change with checked.
         AnimatedVisibility(
             visible = checked,
             enter = fadeIn() + expandVertically(),
-            exit = fadeOut() + shrinkVertically()
-        ) { }
+            exit = fadeOut() + shrinkVertically(),
+            content = ComposableSingletonsOnboardingSelectTime.lambda_1
+        )
         Text(
             text = buildAnnotatedString {
                 val labelText = stringResource(labelRes)
