@@ -36,6 +36,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -76,11 +77,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.appodeal.ads.Appodeal
 import com.jalberio.alarmchallenges.R
 import com.jalberio.alarmchallenges.extention.formatDayOfWeek
+import com.jalberio.alarmchallenges.extention.formatMonth
 import com.jalberio.alarmchallenges.screen.composePattern.appodeal.ComposedAppodealBannerView
 import com.jalberio.core.models.entities.sleepquality.SleepQualityTag
 import com.jalberio.core.models.entities.sleepquality.SleepQualityTagType
@@ -382,13 +385,18 @@ private fun SleepDiaryContent(
             )
         }
     }
-    sleepQualityCalendar(
-        sleepQualityYearData = sleepQualityYearData,
-        selectedDate = selectedDate,
-        date = date,
-        today = today,
-        onSelectedDayChanged = onSelectedDayChanged
-    )
+    BoxWithConstraints {
+        sleepQualityCalendar(
+            sleepQualityYearData = sleepQualityYearData,
+            selectedDate = selectedDate,
+            date = date,
+            today = today,
+            onSelectedDayChanged = onSelectedDayChanged,
+            // The calendar lays a week out at its content's width: each day takes a seventh of
+            // the width inside the calendar's content padding (4dp a side).
+            dayWidth = (maxWidth - 8.dp) / 7
+        )
+    }
 
     sleepQualityChooser(
         todaySleepQuality = currentSleepQuality?.sleepQuality,
@@ -408,7 +416,8 @@ private fun sleepQualityCalendar(
     sleepQualityYearData: SleepQualityYearData,
     selectedDate: LocalDate,
     today: LocalDate,
-    onSelectedDayChanged: (LocalDate) -> Unit
+    onSelectedDayChanged: (LocalDate) -> Unit,
+    dayWidth: Dp
 ) {
     // A null date falls back to the device's current date, and the calendar then starts two months
     // earlier. For example, a current date of 15 May gives a start date of 15 March.
@@ -438,6 +447,7 @@ private fun sleepQualityCalendar(
             )
 
             var modifier = Modifier
+                .width(dayWidth)
                 .clip(RoundedCornerShape(8.dp))
             // only today and past days can be selected
             if (today.isAfter(it.date) || today.isEqual(it.date)) {
@@ -477,7 +487,19 @@ private fun sleepQualityCalendar(
                 SleepQualityDay(weekDay = it, quality = dayState?.sleepQuality)
             }
         },
-        weekHeader = {}
+        weekHeader = { week ->
+            // The header spans the first to the last day of the week, so first() and last() assume
+            // a non-empty days list and throw on an empty one.
+            Text(
+                text = stringResource(
+                    id = R.string.sleep_diary_week_date,
+                    week.days.first().date.formatMonth(),
+                    week.days.last().date.formatMonth()
+                ),
+                modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
+                color = WakeupColors.onSurfaceDark,
+                style = MaterialTheme.typography.subtitle1)
+        }
     )
 }
 
