@@ -10,9 +10,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import com.jalberio.core.models.entities.qrcode.QrCodeName
 
 /**
- * Asks for a QR code's name, starting from [initialName]; [onAccept] gets the typed name.
+ * Asks for a QR code's name, starting from [initialName]; [onAccept] gets the typed name. OK stays
+ * disabled while [QrCodeName] would refuse the name (blank, or longer than [QrCodeName.MAX_LENGTH]).
  */
 @Composable
 fun RenameQrCodeDialog(
@@ -33,7 +35,7 @@ fun RenameQrCodeDialog(
             )
         },
         confirmButton = {
-            TextButton(onClick = { onAccept(name) }) {
+            TextButton(onClick = { onAccept(name) }, enabled = runCatching { QrCodeName.from(name) }.isSuccess) {
                 Text(stringResource(android.R.string.ok))
             }
         },
