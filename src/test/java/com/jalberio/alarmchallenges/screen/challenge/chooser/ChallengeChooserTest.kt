@@ -1,6 +1,5 @@
 package com.jalberio.alarmchallenges.screen.challenge.chooser
 
-import android.app.Activity
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
