@@ -95,8 +95,6 @@ class PictureChallengePresenter @Inject constructor(
         if (labels.contains(currentObject.labelCode)) {
           onChallengeRight()
         } else {
-          // Together with onChallengeWrong, the error toast is shown twice on a wrong answer.
-          viewBinder.showError()
           onChallengeWrong()
         }
 
