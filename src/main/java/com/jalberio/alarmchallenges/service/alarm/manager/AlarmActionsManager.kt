@@ -160,7 +160,7 @@ class AlarmActionsManager @Inject constructor(
       // subscription is not added to subscription, so clearAlarmTrigger does not cancel it.
       val singleDelay200Millis = Observable.timer(200, TimeUnit.MILLISECONDS).toSingle()
         .observeOn(schedulers.ioScheduler())
-      singleDelay200Millis.flatMap { alarmNotTriggerReporter.alarmTriggered(alarm!!) }
+      singleDelay200Millis.flatMap { alarmNotTriggerReporter.alarmTriggered(alarmFound) }
         .flatMap { alarmNotTriggerReporter.report() }
         .subscribe()
 

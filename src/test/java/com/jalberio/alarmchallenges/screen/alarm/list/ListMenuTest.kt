@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.jalberio.alarmchallenges.R
-import com.jalberio.alarmchallenges.TestHost
 import com.jalberio.alarmchallenges.application.AlarmApplication
 import com.jalberio.alarmchallenges.screen.help.HelpActivity
 import com.jalberio.alarmchallenges.screen.help.new_dont_kill_my_app.NewDontKillMyAppActivity
@@ -58,8 +57,6 @@ class ListMenuTest {
 
     @Test
     fun chosenThemeIsAppliedAndKept() {
-        // A new night mode recreates every open screen, an alarm being edited among them; it reads the default sound.
-        TestHost.giveDefaultSounds(app)
         val list = openList()
         list.chooseMenuItem(R.id.action_change_theme)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
