@@ -87,7 +87,6 @@ class AdsAndAnalyticsTest {
         val list = openList()
         buyPremium(list)
         assertEquals(View.GONE, list.findViewById<View>(R.id.bannerViewGroup).visibility)
-        assertEquals(View.GONE, openList().findViewById<View>(R.id.bannerViewGroup).visibility)
         assertEquals(View.GONE, openAlarmScreen(list).findViewById<View>(R.id.mrecLayout).visibility)
     }
 

@@ -48,7 +48,8 @@ class CheckIsAwakeTest {
             .setup().get().alarmDataUseCase
         val alarm = alarms.addOrUpdateAlarm(alarms.createNewAlarm().copy(alarmConfig = AlarmConfig(checkIsAwakeTimeInMin = 5)))
             .toBlocking().value()
-        val ringing = Robolectric.buildService(AlarmService::class.java, fire(AlarmService::class.java)).create().startCommand(0, 1)
+        fire(AlarmService::class.java)
+        val ringing = Robolectric.buildService(AlarmService::class.java, nextService(AlarmService::class.java)).create().startCommand(0, 1)
         shadowOf(ringing.get()).lastForegroundNotification.actions.single { it.title == app.getString(R.string.alarm_notification_dismiss) }
             .actionIntent.send()
         Robolectric.buildActivity(CloseDrawerAlarmActivity::class.java, next(CloseDrawerAlarmActivity::class.java)).create()
@@ -57,12 +58,14 @@ class CheckIsAwakeTest {
         return alarm
     }
 
-    /** Fires the AlarmManager entry whose operation goes to [target] and returns the service intent that follows. */
-    private fun fire(target: Class<*>): Intent {
-        alarmManager.fireAlarm(alarmManager.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == target.name })
+    /** Fires the AlarmManager entry whose operation goes to [target]. */
+    private fun fire(target: Class<*>) {
+        alarmManager.fireAlarm(scheduled(target))
         shadowOf(Looper.getMainLooper()).idle()
-        return nextService(if (target == CheckIsAwakeReceiver::class.java) CheckIsAwakeService::class.java else target)
     }
+
+    private fun scheduled(target: Class<*>) =
+        alarmManager.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == target.name }
 
     private fun next(activity: Class<*>): Intent =
         generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == activity.name }
@@ -71,16 +74,17 @@ class CheckIsAwakeTest {
         generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == service.name }
 
     /** The awake check the scheduled broadcast starts, running in the foreground. */
-    private fun startCheck(): ServiceController<CheckIsAwakeService> =
-        Robolectric.buildService(CheckIsAwakeService::class.java, fire(CheckIsAwakeReceiver::class.java)).create().startCommand(0, 1)
+    private fun startCheck(): ServiceController<CheckIsAwakeService> {
+        fire(CheckIsAwakeReceiver::class.java)
+        return Robolectric.buildService(CheckIsAwakeService::class.java, nextService(CheckIsAwakeService::class.java)).create().startCommand(0, 1)
+    }
 
     @Test
     fun dismissWarnsAndSchedulesTheCheck() {
         ringAndDismiss()
         val warn = Robolectric.buildActivity(CheckIsAwakeWarnActivity::class.java, next(CheckIsAwakeWarnActivity::class.java)).setup().get()
         assertEquals(app.getString(R.string.check_is_awake_warn_title, "5"), warn.window.decorView.findViewById<TextView>(R.id.title).text.toString())
-        val check = alarmManager.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == CheckIsAwakeReceiver::class.java.name }
-        assertEquals(5L, Duration.ofMillis(check.triggerAtTime - System.currentTimeMillis() + 30_000).toMinutes())
+        assertEquals(5.0, (scheduled(CheckIsAwakeReceiver::class.java).triggerAtTime - System.currentTimeMillis()) / 60_000.0, 0.1)
         warn.window.decorView.findViewById<View>(R.id.button1).performClick()
         assertTrue(warn.isFinishing)
     }
