@@ -1,11 +1,7 @@
 package com.jalberio.alarmchallenges.service.alarm
 
-import android.app.AlarmManager
-import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.media.RingtoneManager
-import android.os.Looper
 import android.os.Vibrator
 import android.view.View
 import android.widget.EditText
@@ -13,12 +9,7 @@ import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.jalberio.alarmchallenges.R
-import com.jalberio.alarmchallenges.TestHost
-import com.jalberio.alarmchallenges.application.AlarmApplication
-import com.jalberio.alarmchallenges.navigation.IntentCreator.Companion.KEY_ALARM_ID
-import com.jalberio.alarmchallenges.navigation.IntentCreator.Companion.KEY_IS_SNOOZED
 import com.jalberio.alarmchallenges.screen.alarm.alarm_trigger.AlarmActivity
 import com.jalberio.alarmchallenges.screen.alarm.list.AlarmListActivity
 import com.jalberio.alarmchallenges.screen.alarm.snoozeAlarm.SnoozeAlarmActivity
@@ -32,15 +23,11 @@ import com.jalberio.core.models.entities.challenge.ChallengeConfig
 import com.jalberio.core.models.entities.challenge.model.EquationChallenge
 import com.jalberio.core.models.entities.challenge.model.EquationDifficulty
 import com.jalberio.core.models.entities.challenge.model.RetypeChallenge
-import java.time.Duration
-import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,74 +35,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowAlarmManager
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import rx.plugins.RxJavaHooks
-import rx.schedulers.TestScheduler
 
 /** A ringing alarm is dismissed, with or without its challenges; a snoozed one is dismissed early. */
 @RunWith(RobolectricTestRunner::class)
-class AlarmDismissTest {
+class AlarmDismissTest : RingingAlarmBase() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val app = ApplicationProvider.getApplicationContext<AlarmApplication>()
-    private val clock = TestScheduler()
-    private val alarmManager get() = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val vibrator get() = shadowOf(app.getSystemService(Vibrator::class.java))
-
-    @Before
-    fun setUp() {
-        TestHost.giveDefaultSounds(app)
-        // as on a phone, the alarm sound takes a moment to prepare
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)),
-            ShadowMediaPlayer.MediaInfo(60_000, 100))
-        RxJavaHooks.setOnComputationScheduler { clock }
-        RxJavaHooks.setOnIOScheduler { clock }
-    }
-
-    @After
-    fun tearDown() = RxJavaHooks.reset()
-
-    /** Lets [seconds] pass on the Rx schedulers, then runs what the main looper has due. */
-    private fun idle(seconds: Long = 0) {
-        clock.advanceTimeBy(seconds, TimeUnit.SECONDS)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Saves an alarm as the list screen's AlarmDataManager does, which schedules it. */
-    private fun store(change: (Alarm) -> Alarm): Alarm {
-        val manager = Robolectric.buildActivity(AlarmListActivity::class.java, Intent(app, AlarmListActivity::class.java))
-            .setup().get().alarmDataUseCase
-        return manager.addOrUpdateAlarm(change(manager.createNewAlarm())).toBlocking().value()
-    }
-
-    private fun scheduled(alarm: Alarm, snoozed: Boolean): ShadowAlarmManager.ScheduledAlarm? =
-        alarmManager.scheduledAlarms.singleOrNull {
-            val intent = shadowOf(it.operation).savedIntent
-            intent.component?.className == AlarmService::class.java.name &&
-                intent.getIntExtra(KEY_ALARM_ID, -1) == alarm.id && intent.getBooleanExtra(KEY_IS_SNOOZED, false) == snoozed
-        }
-
-    /** AlarmManager fires the alarm's entry; the service is started with the intent the system was given and rings a second. */
-    private fun ring(alarm: Alarm): ServiceController<AlarmService> {
-        alarmManager.fireAlarm(scheduled(alarm, snoozed = false)!!)
-        val controller = Robolectric.buildService(AlarmService::class.java, shadowOf(app).nextStartedService)
-            .create().startCommand(0, 1)
-        idle()
-        // a second on: the sound is prepared and plays, the vibration follows
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        idle(1)
-        return controller
-    }
-
-    /** Hands the command the program started on to the running service. */
-    private fun deliver(controller: ServiceController<AlarmService>) {
-        controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
-        idle()
-    }
 
     private fun notificationAction(controller: ServiceController<AlarmService>, title: Int) =
         shadowOf(controller.get()).lastForegroundNotification.actions.single { it.title.toString() == app.getString(title) }
