@@ -79,8 +79,12 @@ class ProgramStart {
         }
     }
 
-    /** Lets time pass on the main thread one display frame (16 ms) at a time, so animations run. */
+    /**
+     * Lets time pass one display frame (16 ms) at a time, so animations run: the main looper's clock
+     * moves, and as much real time passes for the program's background threads (Rx schedulers).
+     */
     private fun pass(time: Duration) = repeat((time.toMillis() / 16).toInt()) {
+        Thread.sleep(16)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 
