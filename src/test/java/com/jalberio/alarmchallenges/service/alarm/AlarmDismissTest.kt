@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 
 /** A ringing alarm is dismissed, with or without its challenges; a snoozed one is dismissed early. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +43,6 @@ class AlarmDismissTest : RingingAlarmBase() {
     val compose = createEmptyComposeRule()
 
     private val vibrator get() = shadowOf(app.getSystemService(Vibrator::class.java))
-
-    private fun notificationAction(controller: ServiceController<AlarmService>, title: Int) =
-        shadowOf(controller.get()).lastForegroundNotification.actions.single { it.title.toString() == app.getString(title) }
 
     /** Rings the alarm and snoozes it from its notification, through CloseDrawerAlarmActivity. */
     private fun ringAndSnooze(alarm: Alarm) {

@@ -1,6 +1,5 @@
 package com.jalberio.alarmchallenges.service.alarm
 
-import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.media.MediaPlayer
@@ -94,10 +93,7 @@ class AlarmRingingTest : RingingAlarmBase() {
     fun notificationSnoozeGoesThroughCloseDrawerScreen() {
         val alarm = store { it }
         val controller = ring(alarm)
-        val snooze = shadowOf(controller.get()).lastForegroundNotification.actions
-            .single { it.title.toString() == app.getString(R.string.alarm_notification_snooze) }
-
-        snooze.actionIntent.send()
+        notificationAction(controller, R.string.alarm_notification_snooze).actionIntent.send()
         val closeDrawer = shadowOf(app).nextStartedActivity
         assertEquals(CloseDrawerAlarmActivity::class.java.name, closeDrawer.component!!.className)
         assertTrue(Robolectric.buildActivity(CloseDrawerAlarmActivity::class.java, closeDrawer).create().get().isFinishing)

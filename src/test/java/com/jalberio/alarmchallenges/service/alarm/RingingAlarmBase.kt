@@ -76,6 +76,10 @@ abstract class RingingAlarmBase {
         return controller
     }
 
+    /** The action of the service's notification titled with the string [title]. */
+    protected fun notificationAction(controller: ServiceController<AlarmService>, title: Int) =
+        shadowOf(controller.get()).lastForegroundNotification.actions.single { it.title.toString() == app.getString(title) }
+
     /** Hands the command the program started on to the running service. */
     protected fun deliver(controller: ServiceController<AlarmService>) {
         controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
