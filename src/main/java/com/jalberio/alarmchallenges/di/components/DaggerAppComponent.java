@@ -1168,7 +1168,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.activityProvider = InstanceFactory.create(activityParam);
       // activityProvider must be set on the line above, or the navigator factory would capture
       // null.
-      this.challengeDemoNavigatorProvider = DoubleCheck.provider(ChallengeDemoNavigator_Factory.create(activityProvider));
+      this.challengeDemoNavigatorProvider = DoubleCheck.provider(ChallengeDemoNavigator_Factory.create((Provider) activityProvider));
       this.equationConfigDialogCreatorProvider = DoubleCheck.provider(EquationConfigDialogCreator_Factory.create((Provider) activityProvider, challengeDemoNavigatorProvider, provideAnalyticsManager$app_productionReleaseProvider));
       this.pictureConfigDialogCreatorProvider = DoubleCheck.provider(PictureConfigDialogCreator_Factory.create((Provider) activityProvider, challengeDemoNavigatorProvider, newToastHelperProvider, provideRxPermissionProvider, provideAnalyticsManager$app_productionReleaseProvider, aBTestConfigProvider));
       this.memoryConfigDialogCreatorProvider = DoubleCheck.provider(MemoryConfigDialogCreator_Factory.create((Provider) activityProvider, challengeDemoNavigatorProvider, provideAnalyticsManager$app_productionReleaseProvider));
