@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -99,7 +100,9 @@ class InstrumentedSoftWakeDelegate @Inject constructor(
 
         // A fresh scope is made with its own Job, so the ramp is tied only to this delegate. It
         // keeps running until stopSoftWake cancels it or it completes.
-        job = CoroutineScope(Job() + Dispatchers.IO).launch {
+        job = CoroutineScope(Job() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            Timber.e(e, "SoftWake coroutine ended with an exception")
+        }).launch {
             Timber.d("SoftWake coroutine started on thread: ${Thread.currentThread().name}")
             var secondsPass = 0
             var consecutiveFailures = 0
@@ -307,9 +310,8 @@ class InstrumentedSoftWakeDelegate @Inject constructor(
                         addString("Device", "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL}")
                         addInt("AndroidVersion", android.os.Build.VERSION.SDK_INT)
                     }
-                    // Rethrowing from onError has no subscriber left to receive it, so RxJava
-                    // escalates it beyond this stream.
-                    throw error
+                    // The error is logged here and not rethrown, since no subscriber is left
+                    // to receive it.
                 }
             )
     }

@@ -5,6 +5,7 @@ import com.jalberio.core.media.BaseMediaPlayer
 import com.jalberio.core.models.entities.alarm.AlarmSongConfig
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,7 +39,9 @@ class OriginalSoftWakeDelegate @Inject constructor(
             val softWakeTimeInSeconds = alarmSongConfig.softWakeTimeInMinutes.toLong() * 60
             mediaPlayer.setVolume(startVolume)
             // Raise the volume once per second until the end volume is reached
-            job = CoroutineScope(Job() + Dispatchers.IO).launch {
+            job = CoroutineScope(Job() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+                Timber.e(e, "SoftWake coroutine ended with an exception")
+            }).launch {
                 var secondPass = 0
                 while (true) {
                     if (secondPass >= softWakeTimeInSeconds) {
@@ -70,10 +73,10 @@ class OriginalSoftWakeDelegate @Inject constructor(
         // Forces the alarm stream back to its maximum every second, so any change made on the
         // device is undone within a second until stopSoftWake runs.
         fixMaxVolumeSubscription = Observable.interval(1, TimeUnit.SECONDS)
-            .subscribe {
+            .subscribe({
                 val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
                 Timber.i("Max volume $maxVolume")
                 audioManager.setStreamVolume(AudioManager.STREAM_ALARM, maxVolume, 0)
-            }
+            }, { Timber.e(it) })
     }
 }
