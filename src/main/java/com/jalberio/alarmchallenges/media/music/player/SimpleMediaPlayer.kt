@@ -43,10 +43,11 @@ constructor(private val application: AlarmApplication) {
             mediaPlayer!!.prepareAsync()
         } catch (e: IOException) {
             playerStateSubject.onNext(PlayerState.errorState(e))
+            return Single.just(PlayerState.errorState(e))
         }
 
-        // Resolves with the next state emitted after this point; a failed data source in the line
-        // above is emitted before this subscribes, so it is not seen here.
+        // Resolves with the next state emitted after this point; a failed data source is returned
+        // directly above instead.
         return playerStateSubject.first().toSingle()
     }
 
