@@ -62,6 +62,9 @@ class AlarmListViewBinder(
 
     private val currentAdapter: AlarmAdapter = AlarmAdapter(context)
 
+    private var diffGeneration = 0
+    private var diffPending = false
+
     /**
      * isListVisible starts as null, so the first call always applies one of the two views.
      * Afterwards a view is switched only when the target state differs from the current one.
@@ -106,20 +109,26 @@ class AlarmListViewBinder(
     fun updateAlarmList(oldAlarms: List<AlarmItem>?, newAlarms: List<AlarmItem>) {
         // Both the diff and the adapter update are skipped when either side is empty. A null
         // oldAlarms counts as empty here, so the first load always takes the direct path.
-        if (newAlarms.size == 0 || (oldAlarms?.size ?: 0) == 0) {
-            // no diff needed when either list is empty
+        val generation = ++diffGeneration
+        if (newAlarms.size == 0 || (oldAlarms?.size ?: 0) == 0 || diffPending) {
+            // no diff needed when either list is empty; a pending diff no longer matches the adapter
+            diffPending = false
             currentAdapter.notifyDataSetChanged(newAlarms)
         } else {
             // DiffUtil.calculateDiff is O(N) or worse on list size, so it runs on the computation
             // scheduler. Its result is applied on the main thread, where RecyclerView must be
             // touched.
+            diffPending = true
             Single.fromCallable {
                 calculatedDiff(oldAlarms, newAlarms)
             }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe() {
                 // Runs on the main thread after the diff finishes. checkItemCount below has
                 // already run against the adapter's old count, so the empty/list views can reflect
                 // the previous list until the next update.
-                currentAdapter.dispatchUpdatesTo(newAlarms, it)
+                if (generation == diffGeneration) {
+                    diffPending = false
+                    currentAdapter.dispatchUpdatesTo(newAlarms, it)
+                }
             }.addTo(compositeSubscription)
         }
         checkItemCount()
