@@ -24,7 +24,7 @@ data class UnifiedAdItem(val unifiedAdItem: UnifiedNativeAd) : AlarmListItem() {
                     other.unifiedAdItem.callToAction == unifiedAdItem.callToAction &&
                     other.unifiedAdItem.headline == unifiedAdItem.headline &&
                     other.unifiedAdItem.icon?.uri == unifiedAdItem.icon?.uri &&
-                    other.unifiedAdItem.starRating.toDouble() == unifiedAdItem.starRating.toDouble() &&
+                    other.unifiedAdItem.starRating?.toDouble() == unifiedAdItem.starRating?.toDouble() &&
                     other.unifiedAdItem.store == unifiedAdItem.store &&
                     imagesFirst.size == imagesSecond.size
             &&
