@@ -34,12 +34,12 @@ class NativeAppInstallAdViewHolder constructor(view: View) : RecyclerView.ViewHo
      * must happen before setNativeAd.
      */
     init {
-        adView.headlineView = adView.findViewById<View>(R.id.gmts_content_view)
-        adView.bodyView = adView.findViewById<View>(R.id.banner_728x90)
-        adView.callToActionView = adView.findViewById<View>(R.id.btnClose)
-        adView.iconView = adView.findViewById<View>(R.id.gmts_main_content)
-        adView.priceView = adView.findViewById<View>(R.id.price)
-        adView.starRatingView = adView.findViewById<View>(R.id.smaato_sdk_interstitial_loading)
+        adView.headlineView = adView.findViewById<View>(R.id.headlineTextView)
+        adView.bodyView = adView.findViewById<View>(R.id.bodyTextView)
+        adView.callToActionView = adView.findViewById<View>(R.id.callToActionTextView)
+        adView.iconView = adView.findViewById<View>(R.id.iconImageView)
+        adView.priceView = adView.findViewById<View>(R.id.priceTextView)
+        adView.starRatingView = adView.findViewById<View>(R.id.startRatingBar)
     }
 
 

@@ -19,11 +19,11 @@ import com.google.android.gms.ads.formats.NativeContentAdView
  */
 class NativeContentAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val adView: NativeContentAdView = view.findViewById<NativeContentAdView>(R.id.adView).apply {
-        headlineView = findViewById(R.id.gmts_content_view)
-        bodyView = findViewById(R.id.banner_728x90)
-        callToActionView = findViewById(R.id.btnClose)
-        logoView = findViewById(R.id.italic)
-        advertiserView = findViewById(R.id.ad_remaining)
+        headlineView = findViewById(R.id.headlineTextView)
+        bodyView = findViewById(R.id.bodyTextView)
+        callToActionView = findViewById(R.id.callToActionTextView)
+        logoView = findViewById(R.id.logoImageView)
+        advertiserView = findViewById(R.id.advertiserTextView)
     }
 
     /**

@@ -21,13 +21,13 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 class NativeUnifiedAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private val adView: UnifiedNativeAdView = view.findViewById<UnifiedNativeAdView>(R.id.adView).apply {
-        headlineView = findViewById(R.id.gmts_content_view)
+        headlineView = findViewById(R.id.headlineTextView)
         callToActionView = findViewById(R.id.btnClose)
-        iconView = findViewById(R.id.gmts_main_content)
+        iconView = findViewById(R.id.iconImageView)
         priceView = findViewById(R.id.headline)
-        starRatingView = findViewById(R.id.smaato_sdk_interstitial_loading)
+        starRatingView = findViewById(R.id.startRatingBar)
         advertiserView = findViewById(R.id.ad_remaining)
-        bodyView = findViewById(R.id.banner_728x90)
+        bodyView = findViewById(R.id.bodyTextView)
         // Clicks on the ad root are forwarded to the headline view.
         findViewById<FrameLayout>(R.id.rootAdView).setOnClickListener { headlineView.callOnClick() }
     }
