@@ -17,7 +17,7 @@ open class BatteryManagerWarnController(
      * The warn appears only when no extra configuration is still pending and a known battery
      * manager other than the default one is detected.
      */
-    override fun shouldShow() =
+    override suspend fun shouldShow() =
         !userConfig.hasExtraConfigurationNeeded()
             && batteryManagerClassifier.currentBatteryManager().let { it != null && it != BatteryManagerType.DEFAULT }
 
