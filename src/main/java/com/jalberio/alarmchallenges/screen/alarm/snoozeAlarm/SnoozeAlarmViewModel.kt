@@ -84,10 +84,12 @@ class SnoozeAlarmViewModel @AssistedInject constructor(
         // Full snooze length for the progress maximum; a snoozeDuration of 5 gives 300000 ms.
         val currentDuration = alarm.alarmConfig.snoozeDuration.toDuration(DurationUnit.MINUTES).inWholeMilliseconds
 
-        // A non-positive remaining time throws here instead of emitting a state, so a snooze whose
+        // A non-positive remaining time finishes the screen instead of emitting a state, so a snooze whose
         // retrigger moment has already passed never reaches the view.
         if (timeLeft <= 0) {
-            error("Time left for alarm ${alarm.id} is less than 0 retrigger time ${retriggerTime.timeInMillis} currentTime ${Calendar.getInstance().timeInMillis}")
+            Timber.w("Time left for alarm ${alarm.id} is less than 0 retrigger time ${retriggerTime.timeInMillis} currentTime ${Calendar.getInstance().timeInMillis}")
+            _oneShotEvents.send(SnoozeAlarmOneShotEvent.Finish)
+            return
         }
 
         _viewState.emit(
