@@ -61,7 +61,9 @@ abstract class BaseCameraXViewBinder(
             // only the latest is kept under backpressure.
             useCase.setAnalyzer(
                 cameraExecutor
-            ) { image -> imageProxyRelay.call(image) }
+            ) { image ->
+                if (imageProxyRelay.hasObservers()) imageProxyRelay.call(image) else image.close()
+            }
         }
         else{
             imageCapture = ImageCapture.Builder()
