@@ -142,7 +142,7 @@ class AlarmAdapter(private val context: Context) : RecyclerView.Adapter<Recycler
             item_alarm_daysofweek = itemView.findViewById(R.id.item_alarm_daysofweek)
 
             itemView.setOnClickListener {
-                clickSubject.onNext(adapterPosition)
+                if (adapterPosition >= 0) clickSubject.onNext(adapterPosition)
             }
             item_alarm_switch.setOnCheckedChangeListener { _, isEnabled ->
                 // Only user changes on an item with a valid position are reported; changes made while binding are ignored

@@ -54,9 +54,10 @@ class ChallengeAdapter(private val context: Context) : RecyclerView.Adapter<Chal
          */
         init {
             itemView.setOnClickListener {
-                // adapterPosition is NO_POSITION (-1) while an update is pending; that value would
-                // fail the array lookup.
-                clickSubject.onNext(adapterPosition)
+                // adapterPosition is NO_POSITION (-1) while an update is pending; such clicks are
+                // skipped, as that value would fail the array lookup.
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) clickSubject.onNext(position)
             }
         }
 

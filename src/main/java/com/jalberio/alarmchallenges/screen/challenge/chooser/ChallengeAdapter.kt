@@ -55,8 +55,11 @@ class ChallengeAdapter(
 
         init {
             // adapterPosition can be NO_POSITION (-1) while the item is being removed or rebound,
-            // and challenges[-1] would then throw in the map above.
-            itemView.setOnClickListener { clickSubject.onNext(adapterPosition) }
+            // so such clicks are skipped as challenges[-1] would throw in the map above.
+            itemView.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) clickSubject.onNext(position)
+            }
         }
 
         fun bindChallenge(challengeType: ChallengeType) {
