@@ -151,8 +151,9 @@ class QrCodeSequenceChallengePresenter @Inject constructor(
     private fun advance() {
         // The step change and the feedback run on the main scheduler. A detection already queued
         // when the last step completes finds solved set and does nothing.
+        val fromIndex = stepIndex
         rxSchedulers.mainScheduler().createWorker().schedule {
-            if (solved) return@schedule
+            if (solved || stepIndex != fromIndex) return@schedule
             stepIndex++
             if (stepIndex >= sequence.size) {
                 solved = true
