@@ -31,9 +31,9 @@ class ShakeChallengePresenter @Inject constructor(
         if (shakeChallengeLogic.canStartChallenge()) {
             startShakeDetection()
         } else {
-            // Construction fails outright when the challenge cannot start, so no presenter exists
-            // without a running shake detection.
-            throw IllegalStateException("Accelerometer not available for shake challenge")
+            // When the challenge cannot start there is nothing to shake, so it is reported as
+            // finished and the alarm can still be dismissed.
+            onChallengeFinished()
         }
     }
 

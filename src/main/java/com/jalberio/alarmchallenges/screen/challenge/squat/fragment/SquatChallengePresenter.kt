@@ -35,9 +35,9 @@ class SquatChallengePresenter @Inject constructor(
         if (squatChallengeLogic.canStartChallenge()) {
             startSquatDetection()
         } else {
-            // Building the presenter fails outright when the challenge cannot start, so no screen
-            // is shown without detection.
-            throw IllegalStateException("Accelerometer not available for squat challenge")
+            // When the challenge cannot start there is nothing to count, so it is reported as
+            // finished and the alarm can still be dismissed.
+            onChallengeFinished()
         }
     }
 
