@@ -18,7 +18,7 @@ class SquatChallengeViewBinder(
             targetSquats
         )
 
-        updateProgress(currentSquats = 0, progress = targetSquats)
+        updateProgress(currentSquats = 0, progress = 0)
     }
 
     /**
