@@ -3,6 +3,7 @@ package com.jalberio.alarmchallenges.screen.music
 import android.media.AudioManager
 import android.net.Uri
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.jalberio.alarmchallenges.model.entities.MediaModel
 import com.jalberio.alarmchallenges.screen.pattern.controller.Controller
 import com.jalberio.alarmchallenges.usecase.music.MusicUseCase
@@ -41,6 +42,11 @@ class MusicListController(analyticsManager: AnalyticsManager,
     private lateinit var originalMediaModelList: List<MediaModel>
     private var currentMediaModelList: List<MediaModel>? = null
     /**
+     * The list the most recent diff was computed to, so each diff starts from the one before it.
+     */
+    @Volatile
+    private var diffedMediaModelList: List<MediaModel>? = null
+    /**
      * Gates the search stream so queries typed before the songs arrive are dropped rather than
      * searched against an unset list.
      */
@@ -53,11 +59,11 @@ class MusicListController(analyticsManager: AnalyticsManager,
         viewBinder.onSearchChange
                 .observeOn(Schedulers.io())
                 .filter { hasLoadedData }
-                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .map { query ->
                     querySearcher.search(query.toString(), originalMediaModelList) { getQueryRelativeField(it) }
                 }
-                .filter { it != currentMediaModelList }
+                .filter { it != diffedMediaModelList }
                 .map { filteredList -> filteredList to calculatedDiff(filteredList) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { (filteredList, diff) -> updateCurrentMediaList(filteredList, diff) }
@@ -69,6 +75,7 @@ class MusicListController(analyticsManager: AnalyticsManager,
                 }.addTo(compositeSubscription)
 
         viewBinder.itemClickObservable
+                .filter { it != RecyclerView.NO_POSITION }
                 .subscribe {
                     // Indexes into the currently shown (possibly filtered) list, so a click
                     // position always maps to what the user sees.
@@ -107,6 +114,7 @@ class MusicListController(analyticsManager: AnalyticsManager,
      * playback to it.
      */
     private fun onPlayClick(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         val playMedia = currentMediaModelList!!.get(position)
         if (playMedia == currentPlayingMedia) {
             stopMedia()
@@ -126,7 +134,7 @@ class MusicListController(analyticsManager: AnalyticsManager,
         // or failed.
         simpleMediaPlayer
             .play(uriToPlay)
-            .doAfterTerminate { viewBinder.removePlayingMedia() }
+            .doAfterTerminate { if (currentPlayingMedia == newPlayingMedia) removeCurrentPlayingMedia() }
             .subscribe({ playerState ->
                 if (playerState is PlayerState.errorState) {
                     Timber.e(playerState.throwable)
@@ -154,11 +162,14 @@ class MusicListController(analyticsManager: AnalyticsManager,
     private fun getQueryRelativeField(mediaModel: MediaModel): List<String> = listOf(mediaModel.title)
 
     /**
-     * Diffs from the currently shown list, or from an empty list if none has been shown, so the
-     * first load appears as pure inserts.
+     * Diffs from the list the previous diff was computed to, or from an empty list if none has
+     * been diffed, so the first load appears as pure inserts.
      */
-    private fun calculatedDiff(newMediaModel: List<MediaModel>): DiffUtil.DiffResult =
-            DiffUtil.calculateDiff(MediaModelDiffUtilCallback(currentMediaModelList ?: ArrayList(), newMediaModel))
+    private fun calculatedDiff(newMediaModel: List<MediaModel>): DiffUtil.DiffResult {
+        val diff = DiffUtil.calculateDiff(MediaModelDiffUtilCallback(diffedMediaModelList ?: ArrayList(), newMediaModel))
+        diffedMediaModelList = newMediaModel
+        return diff
+    }
 
     override fun onDestroy(finishing: Boolean) {
         super.onDestroy(finishing)
