@@ -66,7 +66,7 @@ class OnboardingViewModel @Inject constructor(
                 is OnboardingUiAction.CreateAlarmAndFinish -> {
                     val alarm = uiAction.alarm.toAlarm()
                     val subscription = alarmDataManager.addOrUpdateAlarm(alarm)
-                        .subscribe {
+                        .subscribe({
                             // The flag is set only after the alarm is stored, so a failed save
                             // leaves the user in onboarding.
                             userConfig.hasPassedThroughOnboarding = true
@@ -76,7 +76,9 @@ class OnboardingViewModel @Inject constructor(
                             viewModelScope.launch {
                                 _oneShotEvents.send(OnboardingOneShotEvent.OpenAlarmListAndFinish)
                             }
-                        }
+                        }, {
+                            // A failed save leaves the user in onboarding.
+                        })
                     // Ties the Rx subscription to this ViewModel so onCleared can dispose it;
                     // otherwise a save finishing after the screen is gone would still flip the
                     // onboarding flag and try to send the finish event.
