@@ -205,8 +205,8 @@ class SleepDiaryActivity :
 private const val adPlacement = "SleepDiaryScreen"
 
 /**
- * For every quality, the calendar icon tint and the calendar background use the same colour, while
- * the chooser uses a separate on-colour tint.
+ * For every quality, calendarIconColor is the same colour as the calendar background, while
+ * chooserIconColor is a separate on-colour tint used for the icon in the chooser and the calendar.
  */
 val SleepQualityResourcesVeryGood = SleepQualityResources(
     iconRes = R.drawable.ic_sleep_tracker_quality_very_good,
@@ -746,7 +746,7 @@ private fun SleepQualityDay(weekDay: WeekDay, quality: SleepQuality?) {
                             weekDay.date.dayOfMonth
                         ),
                         modifier = Modifier.align(Alignment.Center),
-                        tint = state.resources().calendarIconColor
+                        tint = state.resources().chooserIconColor
                     )
                 }
             } else {
