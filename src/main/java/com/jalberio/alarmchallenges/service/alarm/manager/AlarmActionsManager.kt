@@ -102,6 +102,7 @@ class AlarmActionsManager @Inject constructor(
     // ringing untouched.
     if (alarmFound == null && alarm == null) {
       stopService()
+      AlarmAlertWakeLock.releaseCpuLock()
     } else if (alarmFound != null) {
       // A second trigger while an alarm is ringing tears the old one down (music, timers,
       // subscriptions, snooze count) before the new one is set up, so the two never play at once.
