@@ -64,7 +64,7 @@ class CheckIsAwakeManager @Inject constructor(
         AlarmAlertWakeLock.acquireCpuWakeLock(currentService!!)
         val newAlarm = alarmDataManager.findAlarm(alarmId)
         if (newAlarm == null && alarm == null) {
-            stopService()
+            stopService(block = { AlarmAlertWakeLock.releaseCpuLock() })
         } else {
             // new alarm trigger.
             if (newAlarm != null) {
