@@ -16,7 +16,7 @@ public class Appodeal {
     private Appodeal() {
     }
 
-    public static void initialize(Activity activity, String appKey, int adTypes) {
+    public static void initialize(Activity activity, String appKey, int adTypes, boolean hasConsent) {
         initializedTypes |= adTypes;
     }
 

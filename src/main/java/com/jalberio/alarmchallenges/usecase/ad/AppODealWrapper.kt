@@ -37,7 +37,8 @@ class AppODealWrapper @Inject constructor(
             Appodeal.initialize(
                 activity,
                 "YOUR_APPODEAL_APP_KEY",
-                com.jalberio.alarmchallenges.usecase.ad.AD_TYPES
+                com.jalberio.alarmchallenges.usecase.ad.AD_TYPES,
+                isConsent
             )
             // Banner view id must exist in the layout of the activity that shows the banner.
             Appodeal.setBannerViewId(R.id.appodealBannerView)
