@@ -58,7 +58,7 @@ constructor(
             addChangeListener(listener)
         }.startWith(this)
                 .doOnUnsubscribe {
-                    removeChangeListener(listener!!)
+                    listener?.let { removeChangeListener(it) }
                 }
                 .filter { it.isLoaded }
     }
