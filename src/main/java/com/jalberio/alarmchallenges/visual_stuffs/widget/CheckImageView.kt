@@ -64,7 +64,10 @@ class CheckImageView @JvmOverloads constructor(context: Context, attrs: Attribut
                     .start()
             }
         } else {
-            // Without animation the state is applied at once, with no alpha change.
+            // Without animation the state is applied at once, with any pending fade cancelled and
+            // alpha restored.
+            view_checkable_imageview_check.animate().cancel()
+            view_checkable_imageview_check.alpha = 1f
             view_checkable_imageview_check.visibility = if (checked) View.VISIBLE else View.GONE
         }
     }
