@@ -85,7 +85,7 @@ class AlarmConfigWithDescriptionView @JvmOverloads constructor(
     }
 
     fun setDescription(@StringRes stringRes: Int) {
-        this.description.text = context.getString(stringRes)
+        setDescription(context.getString(stringRes))
     }
 
     fun setPrimaryColor(@ColorInt color: Int){
