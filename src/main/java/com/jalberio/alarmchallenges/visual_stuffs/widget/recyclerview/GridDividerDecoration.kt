@@ -26,7 +26,7 @@ class GridDividerDecoration(
     } else {
       outRect.top = padding
     }
-    // Flag order matters: a first-column item sets needLeftSpacing so the next item takes padding
+    // The item right after a first-column item (second column) takes padding
     // - spacing on its left, keeping column widths equal. E.g. width 300, 3 columns, padding 30:
     // spacing = 100 - 80 = 20.
     if (itemPosition % numberOfColumns == 0) {
@@ -39,7 +39,7 @@ class GridDividerDecoration(
       needLeftSpacing = false
       outRect.right = 0
       outRect.left = spacing
-    } else if (needLeftSpacing) {
+    } else if (itemPosition % numberOfColumns == 1) {
       needLeftSpacing = false
       outRect.left = padding - spacing
       if ((itemPosition + 2) % numberOfColumns == 0) {
