@@ -37,7 +37,9 @@ class AlarmTest {
     fun oneTimeAlarmRingsNextAtItsTimeTodayOrTomorrow() {
         val later = at(1)
         assertEquals(later.timeInMillis, alarmAt(later).whenWillTrigger(false).timeInMillis)
-        assertEquals(at(1, 1).timeInMillis, alarmAt(later).whenWillTrigger(true).timeInMillis)
+        // Forced to the next day counts from today's date, also when later falls after midnight.
+        val tomorrowAtLater = at(0, 1).apply { set(Calendar.HOUR_OF_DAY, later[Calendar.HOUR_OF_DAY]); set(Calendar.MINUTE, later[Calendar.MINUTE]) }
+        assertEquals(tomorrowAtLater.timeInMillis, alarmAt(later).whenWillTrigger(true).timeInMillis)
         assertEquals(at(-1, 1).timeInMillis, alarmAt(at(-1)).whenWillTrigger(false).timeInMillis)
     }
 
