@@ -23,6 +23,7 @@ import com.jalberio.core.models.entities.challenge.ChallengeConfig
 import com.jalberio.core.models.entities.challenge.model.EquationChallenge
 import com.jalberio.core.models.entities.challenge.model.EquationDifficulty
 import com.jalberio.core.models.entities.challenge.model.RetypeChallenge
+import com.jalberio.core.models.entities.challenge.model.ShakeChallenge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /** A ringing alarm is dismissed, with or without its challenges; a snoozed one is dismissed early. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,15 @@ class AlarmDismissTest : RingingAlarmBase() {
         Robolectric.buildActivity(CloseDrawerAlarmActivity::class.java, shadowOf(app).nextStartedActivity).create()
         deliver(controller)
         assertNotNull(scheduled(alarm, snoozed = true))
+    }
+
+    /** Taps the wake-up screen's dismiss button, which opens the alarm's challenges. */
+    private fun dismissFromTheWakeUpScreen(controller: ServiceController<AlarmService>): AlarmActivity {
+        val alarmScreen = Robolectric.buildActivity(AlarmActivity::class.java,
+            shadowOf(shadowOf(controller.get()).lastForegroundNotification.fullScreenIntent).savedIntent).setup().get()
+        alarmScreen.findViewById<View>(R.id.dismissButton).performClick()
+        deliver(controller)
+        return alarmScreen
     }
 
     @Test
@@ -77,10 +88,7 @@ class AlarmDismissTest : RingingAlarmBase() {
         val challenges = listOf(RetypeChallenge(4), EquationChallenge(EquationDifficulty.Easy))
         val alarm = store { it.copy(challengeConfig = ChallengeConfig(challenges, numberOfChallenges = 2, shuffle = false)) }
         val controller = ring(alarm)
-        val alarmScreen = Robolectric.buildActivity(AlarmActivity::class.java,
-            shadowOf(shadowOf(controller.get()).lastForegroundNotification.fullScreenIntent).savedIntent).setup().get()
-        alarmScreen.findViewById<View>(R.id.dismissButton).performClick()
-        deliver(controller)
+        val alarmScreen = dismissFromTheWakeUpScreen(controller)
 
         val challengeIntent = shadowOf(app).nextStartedActivity
         assertEquals(ChallengeBaseActivity::class.java.name, challengeIntent.component!!.className)
@@ -108,6 +116,20 @@ class AlarmDismissTest : RingingAlarmBase() {
         assertFalse(vibrator.isVibrating)
         assertTrue(screen.isFinishing)
         assertTrue(alarmScreen.isFinishing)
+    }
+
+    @Test
+    fun shakeChallengeOnAPhoneWithoutAccelerometerStillLetsTheAlarmBeDismissed() {
+        // Robolectric's phone has no sensors
+        val alarm = store { it.copy(challengeConfig = ChallengeConfig(listOf(ShakeChallenge()), numberOfChallenges = 1, shuffle = false)) }
+        val controller = ring(alarm)
+        dismissFromTheWakeUpScreen(controller)
+
+        Robolectric.buildActivity(ChallengeBaseActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idle()
+
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        assertFalse(vibrator.isVibrating)
     }
 
     @Test

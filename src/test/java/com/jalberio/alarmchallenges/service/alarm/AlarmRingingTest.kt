@@ -2,14 +2,17 @@ package com.jalberio.alarmchallenges.service.alarm
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.media.MediaPlayer
 import android.media.RingtoneManager
 import android.os.Vibrator
 import android.view.View
 import android.widget.TextView
 import com.jalberio.alarmchallenges.R
+import com.jalberio.alarmchallenges.navigation.IntentCreator.Companion.KEY_ALARM_ID
 import com.jalberio.alarmchallenges.screen.alarm.alarm_trigger.AlarmActivity
 import com.jalberio.alarmchallenges.screen.closeDrawerAlarm.CloseDrawerAlarmActivity
+import com.jalberio.alarmchallenges.service.alarm.config.AlarmAlertWakeLock
 import com.jalberio.core.models.entities.alarm.DayOfWeek
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.util.DataSource
 
 /** A stored alarm rings when AlarmManager fires it, is snoozed from its screen or notification, and times out. */
@@ -118,5 +122,19 @@ class AlarmRingingTest : RingingAlarmBase() {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf(app.getString(R.string.notification_alarm_not_dismissed_title)),
             posted.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() })
+    }
+
+    @Test
+    fun triggerForAnAlarmNoLongerStoredStopsAndLetsTheCpuSleep() {
+        val alarm = store { it }
+        // a lock an earlier test of this class left held would stand in for this trigger's own
+        AlarmAlertWakeLock.releaseCpuLock()
+        val trigger = Intent(shadowOf(scheduled(alarm, snoozed = false)!!.operation).savedIntent).putExtra(KEY_ALARM_ID, alarm.id + 1)
+
+        val service = Robolectric.buildService(AlarmService::class.java, trigger).create().startCommand(0, 1).get()
+        idle()
+
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
     }
 }
