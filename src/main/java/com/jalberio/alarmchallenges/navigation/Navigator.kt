@@ -194,7 +194,7 @@ class Navigator(
             putExtra(IntentCreator.KEY_ALARM_ID, alarm?.id)
             // Request code 7295 is fixed, so the caller's onActivityResult must match this exact
             // value.
-            activity.startActivityForResult(this, 7295)
+            activity.startActivityForResult(this, REQUEST_CODE_ALARM_DETAIL)
         }
     }
 

@@ -25,8 +25,8 @@ class AppODealWrapper @Inject constructor(
         // first configuration.
         if (!Appodeal.isInitialized(AD_TYPES)) {
             Appodeal.setLogLevel(Log.LogLevel.debug)
-            // Turns off automatic caching for ad type 256 only; other types keep the SDK default.
-            Appodeal.setAutoCache(256, false)
+            // Turns off automatic caching for MREC ads only; other types keep the SDK default.
+            Appodeal.setAutoCache(Appodeal.MREC, false)
             // Segment comes from remote config, letting the server choose which Appodeal segment
             // applies to this user.
             Appodeal.setCustomFilter(

@@ -95,10 +95,10 @@ abstract class LegoActivity : AppCompatActivity() {
             findViewById<View?>(R.id.bannerViewGroup)?.visibility = View.GONE
             // The same ad type value is passed to both hide and show, so both calls act on one
             // banner kind.
-            Appodeal.hide(this, 64)
+            Appodeal.hide(this, Appodeal.BANNER_VIEW)
         } else {
             findViewById<View?>(R.id.bannerViewGroup)?.visibility = View.VISIBLE
-            Appodeal.show(this, 64, adPlacement)
+            Appodeal.show(this, Appodeal.BANNER_VIEW, adPlacement)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jalberio.alarmchallenges.screen.alarm.list.list
 
 import android.annotation.SuppressLint
+import androidx.recyclerview.widget.RecyclerView
 import com.jalberio.alarmchallenges.navigation.AlarmActionsCaller
 import com.jalberio.alarmchallenges.navigation.Navigator
 import com.jalberio.alarmchallenges.screen.pattern.controller.Controller
@@ -268,14 +269,14 @@ class AlarmListController(
 
     fun removeAlarm(position: Int) {
         // A position of -1 means no item and is ignored.
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             val alarm = alarmItemsList!![position].alarm
             analyticsManager.logAlarmEvent(AnalyticsKeys.Event.AlarmEvent.Delete, alarm)
             alarmDataUseCase.deleteAlarm(alarm)
         }
     }
     fun duplicateAlarm(position: Int) {
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             val alarm = alarmItemsList!![position].alarm
             analyticsManager.logAlarmEvent(AnalyticsKeys.Event.AlarmEvent.Duplicate, alarm)
             alarmDataUseCase.duplicateAlarm(alarm)
@@ -285,7 +286,7 @@ class AlarmListController(
     }
 
      fun skipNextAlarm(position: Int) {
-         if (position != -1) {
+         if (position != RecyclerView.NO_POSITION) {
              val alarm = alarmItemsList!![position].alarm
              analyticsManager.logAlarmEvent(AnalyticsKeys.Event.AlarmEvent.AlarmSkip, alarm)
              // A value of 0 is passed as the second argument of skipNextAlarm.
@@ -296,7 +297,7 @@ class AlarmListController(
      }
 
     fun cancelSkipNextAlarm(position: Int) {
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             val alarm = alarmItemsList!![position].alarm
             analyticsManager.logAlarmEvent(AnalyticsKeys.Event.AlarmEvent.AlarmCancelSkip, alarm)
             alarmDataUseCase.cancelSkipNextAlarm(alarm)
