@@ -85,14 +85,14 @@ class InstrumentedSoftWakeDelegate @Inject constructor(
         try {
             // A failure to set the first volume is rethrown before any coroutine is launched, so
             // no ramp job is created.
-            mediaPlayer.setVolume(startVolume.toFloat())
+            mediaPlayer.setVolume(startVolume)
             Timber.i("Initial volume set to $startVolume")
         } catch (e: Exception) {
             Timber.e(e, "CRITICAL: Failed to set initial volume")
             analyticsManager.logEvent(AnalyticsKeys.Event.SoftWakeEvent.SoftWakeCriticalFailure) {
                 addString("ErrorMessage", e.message ?: "Unknown error")
                 addString("ErrorType", e.javaClass.simpleName)
-                addFloat("TargetVolume", startVolume.toFloat())
+                addFloat("TargetVolume", startVolume)
                 addString("Context", "Initial volume")
             }
             throw e

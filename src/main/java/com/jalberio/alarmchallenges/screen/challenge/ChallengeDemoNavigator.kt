@@ -17,7 +17,6 @@ import com.jalberio.core.extensions.ensureWhen
 import com.jalberio.core.models.entities.challenge.Challenge
 import com.jalberio.core.models.entities.challenge.ChallengeType
 import com.tbruyelle.rxpermissions.RxPermissions
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -78,7 +77,7 @@ open class ChallengeDemoNavigator @Inject constructor(
 
     private fun openChallengeDemo(key: String, challenge: Challenge) {
         val intent = Intent(activity, ChallengeDemoBaseActivity::class.java)
-            .putExtra(key, challenge as Serializable)
+            .putExtra(key, challenge)
         activity.startActivity(intent)
     }
     // endregion

@@ -9,7 +9,6 @@ import com.jalberio.alarmchallenges.model.entities.alarm.Alarm
 import com.jalberio.alarmchallenges.model.entities.alarm.challenge.ChallengeType
 import com.jalberio.alarmchallenges.screen.challenge.base.challengeBase.ChallengeBaseActivity
 import com.tbruyelle.rxpermissions.RxPermissions
-import java.io.Serializable
 import javax.inject.Inject
 
 open class ChallengeNavigator
@@ -40,7 +39,7 @@ constructor(
         // The alarm is passed whole as a Serializable extra, so Alarm and everything it holds must
         // stay serializable.
         val intent = Intent(context, ChallengeBaseActivity::class.java)
-            .putExtra(ChallengeBaseActivity.ALARM_KEY, alarm as Serializable)
+            .putExtra(ChallengeBaseActivity.ALARM_KEY, alarm)
         startActivity(intent)
     }
 

@@ -1,6 +1,5 @@
 package com.jalberio.alarmchallenges.service.checkIsAwake
 
-import android.app.Service
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.CountDownTimer
@@ -73,7 +72,7 @@ class CheckIsAwakeManager @Inject constructor(
                 if (alarm != null) clearAlarmTrigger()
                 alarm = newAlarm
                 startTimer()
-                checkIsAwakeNotification.show(alarm!!, currentService!! as Service)
+                checkIsAwakeNotification.show(alarm!!, currentService!!)
                 subject.emit(alarm!!.id)
                 vibrator.vibrate(VibrationEffect.createOneShot(VIBRATION_DURATION, VibrationEffect.DEFAULT_AMPLITUDE))
                 val notification: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

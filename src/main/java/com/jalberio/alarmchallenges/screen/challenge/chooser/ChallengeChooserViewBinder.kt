@@ -16,7 +16,6 @@ import com.jalberio.core.models.entities.challenge.ChallengeType
 import com.jalberio.core.usecases.purchase.PurchaseManager
 import com.jalberio.core.usecases.remote_config.RemoteConfigManager
 
-import java.io.Serializable
 
 import rx.Observable
 
@@ -75,7 +74,7 @@ class ChallengeChooserViewBinder(
         val data = Intent()
 
         // The caller reads the result under the key "Challenge", which must match here.
-        data.putExtra("Challenge", challenge as Serializable?)
+        data.putExtra("Challenge", challenge)
         activity.setResult(Activity.RESULT_OK, data)
         activity.finish()
     }

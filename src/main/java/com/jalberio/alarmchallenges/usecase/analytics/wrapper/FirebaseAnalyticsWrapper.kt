@@ -7,7 +7,6 @@ import com.jalberio.alarmchallenges.usecase.UserConfig
 import com.jalberio.alarmchallenges.usecase.analytics.AnalyticsKeys
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import java.io.Serializable
 import java.util.Date
 import javax.inject.Inject
 import timber.log.Timber
@@ -83,7 +82,7 @@ class FirebaseAnalyticsWrapper @Inject constructor(
          * Date is stored as a Serializable in the Bundle, not converted to a number or string.
          */
         override fun addDate(key: String, value: Date) {
-            bundle.putSerializable(parseKey(key, false), value as Serializable)
+            bundle.putSerializable(parseKey(key, false), value)
         }
 
         override fun addFloat(key: String, value: Float) {

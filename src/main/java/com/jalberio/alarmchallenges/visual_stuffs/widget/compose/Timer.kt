@@ -136,7 +136,7 @@ fun Timer(
  * "60:00".
  */
 fun getElapsedTimeMinutesSecondsString(miliseconds: Int): String {
-    val milisecondsI = (miliseconds / 1000).toInt()
+    val milisecondsI = miliseconds / 1000
     return "${
         String.format(
             "%0${2}d", (milisecondsI) / 60
