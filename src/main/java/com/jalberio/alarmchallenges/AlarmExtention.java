@@ -54,8 +54,7 @@ public class AlarmExtention {
         // Throws NullPointerException on a null label; only an empty label falls back to the
         // localized "no label" text.
         if (label.isEmpty()) {
-            String noLabelLabel = context.getString(R.string.alarm_list_item_no_label);
-            return noLabelLabel;
+            return context.getString(R.string.alarm_list_item_no_label);
         } else {
             return label;
         }
@@ -90,9 +89,7 @@ public class AlarmExtention {
         calendar.set(Calendar.MINUTE, minute);
 
         // "k" is hour 1-24, so midnight renders as "24:00" rather than "0:00".
-        String timeFormat = DATE_FORMAT_ALARM_24H;
-
-        return new SimpleDateFormat(timeFormat).format(calendar.getTime());
+        return new SimpleDateFormat(DATE_FORMAT_ALARM_24H).format(calendar.getTime());
     }
 
     public static String createTime12hFormat(int hour, int minute) {
@@ -103,9 +100,7 @@ public class AlarmExtention {
         calendar.set(Calendar.MINUTE, minute);
 
         // "h" is hour 1-12, so hour 0 renders as "12:mm" and hour 13 as "1:mm".
-        String timeFormat = DATE_FORMAT_ALARM_12H_WITHOUT_MARKER;
-
-        return new SimpleDateFormat(timeFormat).format(calendar.getTime());
+        return new SimpleDateFormat(DATE_FORMAT_ALARM_12H_WITHOUT_MARKER).format(calendar.getTime());
     }
 
     /**
@@ -118,9 +113,7 @@ public class AlarmExtention {
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
 
-        String timeFormat = DATE_FORMAT_MARKER;
-
-        return new SimpleDateFormat(timeFormat).format(calendar.getTime());
+        return new SimpleDateFormat(DATE_FORMAT_MARKER).format(calendar.getTime());
     }
 
 

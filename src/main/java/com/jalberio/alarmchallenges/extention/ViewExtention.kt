@@ -274,8 +274,7 @@ internal infix fun Int.valueOf(alpha: Float): Color {
 private fun resources(): Resources {
     // Reading the configuration makes callers recompose on configuration changes
     LocalConfiguration.current
-    val context = LocalContext.current
-    return context.resources
+    return LocalContext.current.resources
 }
 
 @Suppress("unused")

@@ -115,13 +115,12 @@ open class IntentCreator @Inject constructor(private val context: Context) {
         val bundle =
             createAlarmBundle(alarmId, AlarmService.AlarmAction.StartAlarm, true, isSnoozed)
 
-        val res = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             createAlarmServiceIntent(bundle)
         } else {
             Intent(context, AlarmReceiver::class.java)
                 .putExtras(bundle)
         }
-        return res
     }
 
     open fun createAlarmIntentForAlarmManager(alarmId: Int, isSnoozed: Boolean): PendingIntent {
@@ -212,13 +211,11 @@ open class IntentCreator @Inject constructor(private val context: Context) {
         // maps to one pending intent that FLAG_UPDATE_CURRENT refreshes in place.
         val requestID = alarmId + action.requestIdOffset
         Timber.i("createCloseToTriggerWarning with requestID: $requestID alarmId: $alarmId")
-        val pendingIntent =
-            createCloseToTriggerWarningIntent(action, alarmId, timeAlarmWillTriggerInMilli, requestId)
+        return createCloseToTriggerWarningIntent(action, alarmId, timeAlarmWillTriggerInMilli, requestId)
                 .toBroadcastPendingIntent(
                     requestCode = requestID,
                     extraFlags = PendingIntent.FLAG_ONE_SHOT
                 )
-        return pendingIntent
     }
 
     open fun createAlarmServiceIntent(bundle: Bundle): Intent {

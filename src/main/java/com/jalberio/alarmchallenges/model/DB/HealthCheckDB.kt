@@ -35,15 +35,13 @@ class HealthCheckDB @Inject constructor(
 
     fun removeCheck(alarmTriggerCheck: AlarmTriggerCheck) {
         // Matches by equality, unlike updateCheck, which matches by alarmId and a close date.
-        val allCheck = getAllChecks()
-        allCheck
+        getAllChecks()
             .filter { alarmTriggerCheck != it }
             .saveAllChecks()
     }
 
     fun removeAllCheck(checks: List<AlarmTriggerCheck>) {
-        val allCheck = getAllChecks()
-        allCheck
+        getAllChecks()
             .filter { !checks.contains(it) }
             .saveAllChecks()
     }

@@ -67,8 +67,7 @@ class AlarmActiveData @Inject constructor(private val sharedPreferences: SharedP
 
 
     private fun amountOfSnooze(alarmId: Int): Int{
-        val snoozeCount = sharedPreferences.getInt(getSnoozeCountKey(alarmId),0)
-        return snoozeCount
+        return sharedPreferences.getInt(getSnoozeCountKey(alarmId),0)
     }
 
     private fun latestSnoozeTime(alarmId: Int): Calendar?{

@@ -253,8 +253,7 @@ class AlarmAdapter(private val context: Context) : RecyclerView.Adapter<Recycler
             // A holder with no position (for example while being removed) gets no menu.
             if (adapterPosition < 0) return
             val popup = PopupMenu(context, view)
-            val listItem = listItems!!
-            val alarm = listItem[adapterPosition].alarm
+            val alarm = listItems!![adapterPosition].alarm
 
             // Conditions are checked in order. When no skip can be registered, the menu without a
             // skip entry wins even if a skip is already registered.

@@ -62,8 +62,7 @@ class ChallengeCardViewBinder(rootView: ViewGroup, val context: Activity) : View
      */
     fun updateCountText(size: Int, limitChallengeAmount: Int?) {
         if (limitChallengeAmount != null) {
-            val string = context.getString(R.string.alarm_detail_title_premium_count_challenge, size.toString(), limitChallengeAmount.toString())
-            premiumChallengeCount.text = string
+            premiumChallengeCount.text = context.getString(R.string.alarm_detail_title_premium_count_challenge, size.toString(), limitChallengeAmount.toString())
             premiumChallengeCount.visibility = View.VISIBLE
             premiumChallengeCountIcon.visibility = View.VISIBLE
         } else {

@@ -46,8 +46,7 @@ open class AlarmScheduler @Inject constructor(
      * leaves the other in place.
      */
     open fun scheduleAlarm(calendar: Calendar, alarm: Alarm, isFromSnooze: Boolean) {
-        val alarmId =  alarm.id
-        val operation = intentCreator.createAlarmIntentForAlarmManager(alarmId, isFromSnooze)
+        val operation = intentCreator.createAlarmIntentForAlarmManager(alarm.id, isFromSnooze)
         val alarmTriggerTime = calendar.timeInMillis
 
         // The legacy receiver intent for this alarm is cancelled first so an older registration

@@ -53,7 +53,7 @@ class AngleProcessor @Inject constructor() {
         val lastPoint = pose.getPoseLandmark(landmarkAngle.lastLandmark)!!.position
         // Signed angle at midPoint from firstPoint to lastPoint; the atan2 difference can run from
         // -360 to 360 degrees and is not normalised here.
-        val result = Math.toDegrees(
+        return Math.toDegrees(
             atan2(
                 (lastPoint.y - midPoint.y).toDouble(),
                 (lastPoint.x - midPoint.x).toDouble()
@@ -62,8 +62,6 @@ class AngleProcessor @Inject constructor() {
                 (firstPoint.x - midPoint.x).toDouble()
             )
         )
-
-        return result
     }
 
     /**

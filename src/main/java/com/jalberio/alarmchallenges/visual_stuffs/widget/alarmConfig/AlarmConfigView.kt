@@ -75,8 +75,7 @@ class AlarmConfigView @JvmOverloads constructor(context: Context, attrs: Attribu
   }
 
   fun setDescription(@StringRes stringRes: Int, animate: Boolean = false) {
-    val string = context.getString(stringRes)
-    setDescription(string, animate)
+    setDescription(context.getString(stringRes), animate)
   }
 
   fun setPrimaryColor(@ColorInt color: Int) {

@@ -262,8 +262,7 @@ class AlarmListController(
 
     private fun changeAlarmSettings(position: Int) {
         // Positions index alarmItemsList, which must already hold the list the view shows.
-        val alarmItem = alarmItemsList!![position]
-        val alarm = alarmItem.alarm
+        val alarm = alarmItemsList!![position].alarm
         navigator.startAlarmDetailActivity(alarm)
     }
 
