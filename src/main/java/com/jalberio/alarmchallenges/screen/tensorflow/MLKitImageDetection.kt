@@ -57,17 +57,17 @@ class MLKitImageDetection @Inject constructor (
               .addOnSuccessListener { detectedObjects->
 
 
-                  val list2 = mutableListOf< DetectedObject.Label> ()
+                  val labels = mutableListOf< DetectedObject.Label> ()
                   // Labels from all detected objects are merged into one flat list, so the same
                   // label text can appear more than once; no objects gives an empty list.
-                  for(i in detectedObjects) {
-                      list2.addAll(i.labels)
+                  for(detectedObject in detectedObjects) {
+                      labels.addAll(detectedObject.labels)
                    }
 
-                  val recognition=list2.map {
+                  val recognitions=labels.map {
                       Recognition(it.text, it.confidence)
                   }
-                  emitter.onSuccess(recognition)
+                  emitter.onSuccess(recognitions)
 
                   // Logs the elapsed time for one frame, from before image conversion until after
                   // the result is emitted.

@@ -40,11 +40,11 @@ class CheckIsAwakeService : Hilt_CheckIsAwakeService() {
      * with a null intent after it is killed.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        intent?.let { intnt ->
-            val alarmId = intnt.getIntExtra(IntentCreator.KEY_ALARM_ID, -1)
+        intent?.let { startIntent ->
+            val alarmId = startIntent.getIntExtra(IntentCreator.KEY_ALARM_ID, -1)
             // The action extra is required and must match an enum name exactly; a missing extra or
             // unknown name throws here.
-            val action = intnt.getStringExtra(IntentCreator.KEY_ACTION)!!.let {
+            val action = startIntent.getStringExtra(IntentCreator.KEY_ACTION)!!.let {
                 CheckIsAwakeAction.valueOf(it)
             }
             when (action) {

@@ -157,8 +157,8 @@ open class MusicPlayer @Inject constructor(private val application: Application,
                 }
                 // Returning true marks the error handled, so the completion listener is not
                 // called.
-                mediaPlayer!!.setOnErrorListener { _, i, i2 ->
-                    playerStateSubject.onNext(PlayerState.errorState(MediaPlayerException(i, i2)))
+                mediaPlayer!!.setOnErrorListener { _, what, extra ->
+                    playerStateSubject.onNext(PlayerState.errorState(MediaPlayerException(what, extra)))
                     true
                 }
                 mediaPlayer!!.isLooping = true

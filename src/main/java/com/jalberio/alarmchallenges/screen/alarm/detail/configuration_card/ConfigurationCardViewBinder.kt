@@ -237,8 +237,8 @@ class ConfigurationCardViewBinder(root: ViewGroup,
     fun showCheckIsAwakeChooser() {
         androidx.appcompat.app.AlertDialog.Builder(context)
                 .setTitle(R.string.alarm_detail_check_is_awake_chooser_title)
-                .setItems(R.array.alarm_detail_check_is_awake_chooser_options) { _, i ->
-                    val t: Int? = when (i) {
+                .setItems(R.array.alarm_detail_check_is_awake_chooser_options) { _, which ->
+                    val checkIsAwakeTimeInMin: Int? = when (which) {
                         0 -> null
                         1 -> 1
                         2 -> 2
@@ -246,12 +246,12 @@ class ConfigurationCardViewBinder(root: ViewGroup,
                         4 -> 5
                         5 -> 10
                         6 -> 20
-                        else -> throw IllegalStateException("Unknown position $i")
+                        else -> throw IllegalStateException("Unknown position $which")
                     }
                     // The chosen value is only emitted; the title is not updated here. A
                     // subscriber to checkIsAwakeObservable is expected to call
                     // updateCheckIsAwakeTitle.
-                    checkIsAwakeSubject.call(t)
+                    checkIsAwakeSubject.call(checkIsAwakeTimeInMin)
                 }
                 .create()
                 .show()
