@@ -331,8 +331,8 @@ fun OnboardingScreen(
             ) {
                 // The back button appears with an animation once the pager leaves the first page.
                 // Its own click goes through the view model's PreviousPage as well.
-                AnimatedContent(pagerState.currentPage > 0, label = "animated back button") { isAnimating ->
-                    if (isAnimating) {
+                AnimatedContent(pagerState.currentPage > 0, label = "animated back button") { isPastFirstPage ->
+                    if (isPastFirstPage) {
                         Button(
                             onClick = {
                                 viewModel.onAction(OnboardingViewModel.OnboardingUiAction.PreviousPage)

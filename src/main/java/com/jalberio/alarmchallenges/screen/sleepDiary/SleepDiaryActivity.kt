@@ -140,9 +140,9 @@ class SleepDiaryActivity :
                 // recompositions and do not force Layout to recompose.
                 val changeTag: (Int) -> Unit =
                     remember(viewModel) {
-                        { index ->
+                        { tagId ->
                             viewModel.onAction(
-                                SleepDiaryViewModel.SleepDiaryUiAction.ChangeSelectedTag(index),
+                                SleepDiaryViewModel.SleepDiaryUiAction.ChangeSelectedTag(tagId),
                             )
                         }
                     }
@@ -715,7 +715,7 @@ private fun SleepQualityDay(weekDay: WeekDay, quality: SleepQuality?) {
 
     // A day with no quality falls back to a faint onSurface tint. A day with a quality uses that
     // quality's calendar background colour, animated whenever the value changes.
-    val marked by transition.animateColor(label = "ColorAnimation") { state ->
+    val backgroundColor by transition.animateColor(label = "ColorAnimation") { state ->
         state?.resources()?.calendarBackgroundColor
             ?: WakeupColors.onSurfaceDark.copy(alpha = 0.17f)
     }
@@ -725,7 +725,7 @@ private fun SleepQualityDay(weekDay: WeekDay, quality: SleepQuality?) {
         .fillMaxWidth()
         .aspectRatio(1f)
     Box(
-        modifier = modifier.drawBehind { drawRect(marked) },
+        modifier = modifier.drawBehind { drawRect(backgroundColor) },
         contentAlignment = Alignment.Center
     ) {
         // Crossfading on the same transition makes the icon and the plain day number swap in step

@@ -17,12 +17,12 @@ open class AnalyticsManager(
         private val crashlyticsWrapper: CrashlyticsWrapper,
         private val dummyDebugWrapper: DummyDebugWrapper,
 ) {
-    open fun logScreen(activity: Activity, screenKeyKey: AnalyticsKeys.ScreenKey) {
-        sendEvent { it.logScreen(activity, screenKeyKey) }
+    open fun logScreen(activity: Activity, screenKey: AnalyticsKeys.ScreenKey) {
+        sendEvent { it.logScreen(activity, screenKey) }
     }
 
-    open fun logDestroyedScreen(screenKeyKey: AnalyticsKeys.ScreenKey) {
-        sendEvent { it.logDestroyedScreen(screenKeyKey) }
+    open fun logDestroyedScreen(screenKey: AnalyticsKeys.ScreenKey) {
+        sendEvent { it.logDestroyedScreen(screenKey) }
     }
 
     open fun logEvent(event: AnalyticsKeys.Event, props: (BaseAnalyticsWrapper.EventObject.() -> Unit) = {}) {

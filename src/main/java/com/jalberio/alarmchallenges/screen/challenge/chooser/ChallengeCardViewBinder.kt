@@ -52,8 +52,8 @@ class ChallengeCardViewBinder(rootView: ViewGroup, val context: Activity) : View
     val addChallengeClickObservable: Observable<Unit> = RxView.clicks(addChallengeButton)
             .map { } //ignore
 
-    fun initialize(type: List<Challenge>) {
-        type.forEach { addChallengeItem(it) }
+    fun initialize(challenges: List<Challenge>) {
+        challenges.forEach { addChallengeItem(it) }
     }
 
     /**

@@ -65,19 +65,19 @@ class ChallengeChooserActivity : LegoControllerActivity() {
             RECYCLERVIEW_BOTTOM_PADDING
         )
         val mainActivity = this
-        val rooView = findViewById<View>(R.id.rootLayout)
+        val rootLayout = findViewById<View>(R.id.rootLayout)
         // Insets are applied to views by id at callback time, so the padding follows each new
         // inset pass, such as rotation or bar changes.
-        ViewCompat.setOnApplyWindowInsetsListener(rooView) { _, windowInsets ->
-            val initialTop = mainActivity.findViewById<View>(R.id.appbar)
-            val windowInsetsType = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout) { _, windowInsets ->
+            val appBar = mainActivity.findViewById<View>(R.id.appbar)
+            val systemBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the top system bar inset goes onto the app bar; its other paddings stay as laid
             // out.
-            initialTop.setPadding(
-                initialTop.paddingLeft,
-                windowInsetsType.top,
-                initialTop.paddingRight,
-                initialTop.paddingBottom
+            appBar.setPadding(
+                appBar.paddingLeft,
+                systemBarInsets.top,
+                appBar.paddingRight,
+                appBar.paddingBottom
             )
             val recyclerView = mainActivity.findViewById<View>(R.id.recycler_view)
             // Bottom padding is recomputed from the constant each pass rather than added to the
@@ -86,7 +86,7 @@ class ChallengeChooserActivity : LegoControllerActivity() {
                 recyclerView.paddingLeft,
                 recyclerView.paddingTop,
                 recyclerView.paddingRight,
-                mainActivity.RECYCLERVIEW_BOTTOM_PADDING + windowInsetsType.bottom
+                mainActivity.RECYCLERVIEW_BOTTOM_PADDING + systemBarInsets.bottom
             )
             // Consuming the insets stops child views from applying the same system bar padding a
             // second time.

@@ -54,7 +54,7 @@ constructor(
         // added on subscribe.
         var listener: RealmChangeListener<RealmResults<T>>? = null
         return Observable.create<RealmResults<T>> { subscriber ->
-            listener = RealmChangeListener { t -> subscriber.onNext(t) }
+            listener = RealmChangeListener { results -> subscriber.onNext(results) }
             addChangeListener(listener)
         }.startWith(this)
                 .doOnUnsubscribe {
@@ -100,14 +100,14 @@ constructor(
     }
 
     fun findAlarm(alarmId: Int): Alarm? {
-        var realmAlarm: Alarm? = null
+        var alarm: Alarm? = null
         // The alarm is converted while the Realm is still open, because managed objects cannot be
         // read after close.
         runOnRealm { realm ->
-            realmAlarm = findAlarmWithId(realm, alarmId)
+            alarm = findAlarmWithId(realm, alarmId)
                     ?.let { realmConverter.createAlarm(it) }
         }
-        return realmAlarm
+        return alarm
     }
 
     private fun findAlarmWithId(realm: Realm, id: Int): RealmAlarm? {

@@ -125,8 +125,8 @@ class SongCardViewBinder(root: ViewGroup, val context: Activity) : ViewBinder(ro
         mediaConfiguration.setDescription(spannable, mediaConfiguration.getDescription() != "")
     }
 
-    fun setShuffleVisibility(isVisible: Int) {
-        shuffleConfiguration.visibility = isVisible
+    fun setShuffleVisibility(visibility: Int) {
+        shuffleConfiguration.visibility = visibility
     }
 
     private fun updateVolumeTitle(volume: Int) {

@@ -23,7 +23,7 @@ class RetypeConfigViewBinder(dialog: BottomSheetDialog) : BaseConfigViewBinder(d
     val disposeObservable = RxView.detaches(numberOfCharsView).map { Unit }
     numberOfCharsView.progressObservable()
         .takeUntil(disposeObservable)
-        .subscribe { numberOfPairs -> updateNumberOfCharsTitle(numberOfPairs) }
+        .subscribe { numberOfChars -> updateNumberOfCharsTitle(numberOfChars) }
   }
 
   override val challengeType: ChallengeType get() {
@@ -46,11 +46,11 @@ class RetypeConfigViewBinder(dialog: BottomSheetDialog) : BaseConfigViewBinder(d
       numberOfCharsView.setProgress(progressNumber)
     }
 
-  private fun updateNumberOfCharsTitle(numberOfPairs: Int) {
+  private fun updateNumberOfCharsTitle(numberOfChars: Int) {
     numberOfCharsView.setTitle(
         dialog.context.getString(
             R.string.alarm_detail_challenge_retype_number_of_chars_title,
-            numberOfPairs
+            numberOfChars
         )
     )
   }

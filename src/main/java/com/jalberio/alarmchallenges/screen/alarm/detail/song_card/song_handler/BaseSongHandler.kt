@@ -13,7 +13,7 @@ interface BaseSongHandler {
     val requestCode: Int
     val songType: AlarmSongType
 
-    fun extractSongInformation(alarmSpotify: Intent): SongInfoModel
+    fun extractSongInformation(intent: Intent): SongInfoModel
     fun openSongScreen()
     fun isSongCorrect(songConfig: AlarmSongConfig): Boolean
     fun canShuffle(songConfig: AlarmSongConfig): Boolean

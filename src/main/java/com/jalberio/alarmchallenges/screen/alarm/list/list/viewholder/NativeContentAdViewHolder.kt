@@ -41,8 +41,8 @@ class NativeContentAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // drawable is set inside the callback.
         findViewById<ImageView>(R.id.logoImageView).visibleIfContain(
             nativeAd.logo,
-            onVisible = { icon ->
-                setImageDrawable(icon.drawable)
+            onVisible = { logo ->
+                setImageDrawable(logo.drawable)
             })
 
         findViewById<TextView>(R.id.advertiserTextView).visibleIfContain(

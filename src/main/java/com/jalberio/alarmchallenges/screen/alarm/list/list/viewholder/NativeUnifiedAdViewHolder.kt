@@ -59,8 +59,8 @@ class NativeUnifiedAdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // example, a 150-character body leaves the view hidden.
         findViewById<TextView>(R.id.bodyTextView).visibleIfContain(nativeAd.body,
             aditionalCondition = { it.isNotEmpty() && it.length < 110 },
-            onVisible = { price ->
-                text = price
+            onVisible = { body ->
+                text = body
             })
     }
 
