@@ -134,7 +134,7 @@ fun Layout(
             // must keep timeLeft within 0..maxTime itself.
             Timer(
                 modifier = Modifier.height(210.dp),
-                elapsedMillis = timeLeft,
+                remainingMillis = timeLeft,
                 totalMillis = maxTime
             )
 

@@ -38,8 +38,8 @@ class CheckIsAwakeViewModel @Inject constructor(
     fun onStart() {
         viewModelScope.launch(Dispatchers.IO) {
             checkIsAwakeManager.timerCounterFlow.collect {
-                // Holds seconds left and the starting total, e.g. 12 of 30 for a progress display.
-                _viewState.emit(ViewState(it.secondsLeft, it.startAmountOfSeconds))
+                // Holds ms left and the starting total, e.g. 12000 of 30000 for a progress display.
+                _viewState.emit(ViewState(it.millisLeft, it.totalMillis))
             }
         }
 

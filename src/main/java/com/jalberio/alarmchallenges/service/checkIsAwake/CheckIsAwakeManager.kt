@@ -90,8 +90,8 @@ class CheckIsAwakeManager @Inject constructor(
                 _timerCounterStateFlow.emit(
                     CheckIsAwakeTimerStatus(
                         isOn = true,
-                        secondsLeft = TIMER_DURATION_IN_MILLISECONDS,
-                        startAmountOfSeconds = TIMER_DURATION_IN_MILLISECONDS
+                        millisLeft = TIMER_DURATION_IN_MILLISECONDS,
+                        totalMillis = TIMER_DURATION_IN_MILLISECONDS
                     )
                 )
             }
@@ -101,8 +101,8 @@ class CheckIsAwakeManager @Inject constructor(
                         _timerCounterStateFlow.emit(
                             CheckIsAwakeTimerStatus(
                                 isOn = true,
-                                secondsLeft = 0,
-                                startAmountOfSeconds = TIMER_DURATION_IN_MILLISECONDS
+                                millisLeft = 0,
+                                totalMillis = TIMER_DURATION_IN_MILLISECONDS
                             )
                         )
                     }
@@ -111,13 +111,13 @@ class CheckIsAwakeManager @Inject constructor(
                     turnOff()
                 }
 
-                override fun onTick(currentTime: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     runBlocking(Dispatchers.IO) {
                         _timerCounterStateFlow.emit(
                             CheckIsAwakeTimerStatus(
                                 isOn = true,
-                                secondsLeft = currentTime.toInt(),
-                                startAmountOfSeconds = TIMER_DURATION_IN_MILLISECONDS
+                                millisLeft = millisUntilFinished.toInt(),
+                                totalMillis = TIMER_DURATION_IN_MILLISECONDS
                             )
                         )
                     }

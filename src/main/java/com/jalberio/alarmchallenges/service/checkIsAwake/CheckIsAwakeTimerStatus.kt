@@ -1,10 +1,10 @@
 package com.jalberio.alarmchallenges.service.checkIsAwake
 
 /**
- * Snapshot of the awake-check countdown; secondsLeft counts down from startAmountOfSeconds.
+ * Snapshot of the awake-check countdown; millisLeft counts down from totalMillis.
  */
 data class CheckIsAwakeTimerStatus(
     val isOn: Boolean,
-    val secondsLeft: Int,
-    val startAmountOfSeconds: Int,
+    val millisLeft: Int,
+    val totalMillis: Int,
 )

@@ -177,7 +177,7 @@ private const val adPlacement = "CloseToTriggerScreen"
 fun Layout(
     @StringRes buttonTextRes: Int,
     alarmName: String,
-    totalSeconds: Long,
+    totalMillis: Long,
     durationMillis: Long,
     hideAds: Boolean,
     onDismiss: () -> Unit,
@@ -205,7 +205,7 @@ fun Layout(
 
         TimerApp(
             modifier = Modifier.height(180.dp),
-            totalSeconds = totalSeconds,
+            totalMillis = totalMillis,
             durationMillis = durationMillis
         )
 
@@ -275,7 +275,7 @@ fun Layout(
 @Composable
 fun TimerApp(
     modifier: Modifier = Modifier,
-    totalSeconds: Long,
+    totalMillis: Long,
     durationMillis: Long
 ) {
     // Starts from the whole seconds left, truncated, so 120000 ms shows 120. Ticks then truncate
@@ -284,7 +284,7 @@ fun TimerApp(
     // Keyed on both inputs, so a new duration or total cancels the running countdown and starts a
     // fresh one. Leaving the composition cancels the timer, so no ticks write state after the
     // screen is gone.
-    DisposableEffect(durationMillis, totalSeconds) {
+    DisposableEffect(durationMillis, totalMillis) {
         // Ticks once per second, which matches the whole-second display.
         val timer = object : CountDownTimer(durationMillis, 1_000L) {
             override fun onTick(millisUntilFinished: Long) {
@@ -305,8 +305,8 @@ fun TimerApp(
     // Both counts are narrowed to Int for Timer, which shows time left against the total.
     Timer(
         modifier = modifier,
-        elapsedMillis = (timeLeft.value * 1000).toInt(),
-        totalMillis = totalSeconds.toInt(),
+        remainingMillis = (timeLeft.value * 1000).toInt(),
+        totalMillis = totalMillis.toInt(),
         backgroundColor = colorResource(id = R.color.window_wakeup_screen_over_background_light),
         onBackground1 = MaterialTheme.colors.onPrimary,
         progressColor = MaterialTheme.colors.onBackground,
@@ -321,7 +321,7 @@ fun DefaultPreview() {
     MaterialTheme { Layout(
         buttonTextRes = R.string.wake_up_scr_btn_try_to_wake_up,
         alarmName = "Alarm Name",
-        totalSeconds = 120L,
+        totalMillis = 120L,
         durationMillis = 2*60*1000L,
         hideAds = false,
         onDismiss = {}

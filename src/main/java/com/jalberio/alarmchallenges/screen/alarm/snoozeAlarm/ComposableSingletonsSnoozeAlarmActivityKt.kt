@@ -24,7 +24,7 @@ object ComposableSingletonsSnoozeAlarmActivityKt {
   totalMillis = 200_000L,
   durationMillis = 100_000L,
   hideAd = true,
-  extraFlag = true,
+  useAppLovin = true,
   onDismiss = {
   }
 )

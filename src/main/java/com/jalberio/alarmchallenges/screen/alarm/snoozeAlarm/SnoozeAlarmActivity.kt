@@ -195,7 +195,7 @@ fun Layout(
     totalMillis: Long,
     durationMillis: Long,
     hideAd: Boolean,
-    extraFlag: Boolean,
+    useAppLovin: Boolean,
     onDismiss: () -> Unit
 ) {
     Column(

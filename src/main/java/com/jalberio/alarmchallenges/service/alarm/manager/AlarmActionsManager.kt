@@ -244,9 +244,9 @@ class AlarmActionsManager @Inject constructor(
         if (muteCountDownTimer == null) {
           val duration = alarm!!.challengeConfig.muteWhileSolveChallengeDuration.toLong()
           muteCountDownTimer = object : CountDownTimer(duration, 50) {
-            override fun onTick(currentTime: Long) {
+            override fun onTick(millisUntilFinished: Long) {
               timerCounterSubject.onNext(MusicTimerStatus(true,
-                currentTime.toFloat() / duration.toFloat()))
+                millisUntilFinished.toFloat() / duration.toFloat()))
             }
 
             override fun onFinish() {

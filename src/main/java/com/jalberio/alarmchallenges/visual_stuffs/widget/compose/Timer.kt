@@ -46,7 +46,7 @@ private const val ARC_WIDTH_IN_DP = 10
 @Composable
 fun Timer(
     modifier: Modifier = Modifier,
-    elapsedMillis: Int = 20000,
+    remainingMillis: Int = 20000,
     totalMillis: Int = 40000,
     backgroundColor: Color = colors().checkIsAwakeTimerBackground,
     progressColor: Color = colors().checkIsAwakeTimerProgress,
@@ -60,7 +60,7 @@ fun Timer(
     // For example, 20000 / 40000 gives 0.5. Float division keeps fractions, so a zero totalMillis
     // does not throw.
     val animatedSweepAngle: Float by animateFloatAsState(
-        targetValue = (elapsedMillis.toFloat() / totalMillis)
+        targetValue = (remainingMillis.toFloat() / totalMillis)
     )
 
     Box(
@@ -121,7 +121,7 @@ fun Timer(
                     append(stringResource(R.string.check_is_awake_timer_header) + "\n")
                 }
                 withStyle(style = SpanStyle(color = onBackground1, fontSize = 36.sp, fontWeight = FontWeight.SemiBold)) {
-                    append(getElapsedTimeMinutesSecondsString(elapsedMillis))
+                    append(getElapsedTimeMinutesSecondsString(remainingMillis))
                 }
             }
 
@@ -135,11 +135,11 @@ fun Timer(
  * "02:05", and 1999 ms gives "00:01". Minutes are not wrapped into hours, so 3600000 ms gives
  * "60:00".
  */
-fun getElapsedTimeMinutesSecondsString(miliseconds: Int): String {
-    val milisecondsI = miliseconds / 1000
+fun getElapsedTimeMinutesSecondsString(millis: Int): String {
+    val totalSeconds = millis / 1000
     return "${
         String.format(
-            "%0${2}d", (milisecondsI) / 60
+            "%0${2}d", (totalSeconds) / 60
         )
-    }:${String.format("%0${2}d", (milisecondsI) % 60)}"
+    }:${String.format("%0${2}d", (totalSeconds) % 60)}"
 }
