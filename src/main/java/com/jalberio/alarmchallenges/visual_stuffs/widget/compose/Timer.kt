@@ -56,7 +56,7 @@ fun Timer(
     iconRes: Int? = R.drawable.ic_timer_header,
 ) {
 
-    // Fraction of the timer that has passed, animated so the progress arc glides between updates.
+    // Fraction of the timer that is left, animated so the progress arc glides between updates.
     // For example, 20000 / 40000 gives 0.5. Float division keeps fractions, so a zero totalMillis
     // does not throw.
     val animatedSweepAngle: Float by animateFloatAsState(
