@@ -140,9 +140,9 @@ class SleepDiaryActivity :
                 // recompositions and do not force Layout to recompose.
                 val changeTag: (Int) -> Unit =
                     remember(viewModel) {
-                        { index ->
+                        { tagId ->
                             viewModel.onAction(
-                                SleepDiaryViewModel.SleepDiaryUiAction.ChangeSelectedTag(index),
+                                SleepDiaryViewModel.SleepDiaryUiAction.ChangeSelectedTag(tagId),
                             )
                         }
                     }
@@ -205,8 +205,8 @@ class SleepDiaryActivity :
 private const val adPlacement = "SleepDiaryScreen"
 
 /**
- * For every quality, the calendar icon tint and the calendar background use the same colour, while
- * the chooser uses a separate on-colour tint.
+ * For every quality, calendarIconColor is the same colour as the calendar background, while
+ * chooserIconColor is a separate on-colour tint used for the icon in the chooser and the calendar.
  */
 val SleepQualityResourcesVeryGood = SleepQualityResources(
     iconRes = R.drawable.ic_sleep_tracker_quality_very_good,
@@ -715,7 +715,7 @@ private fun SleepQualityDay(weekDay: WeekDay, quality: SleepQuality?) {
 
     // A day with no quality falls back to a faint onSurface tint. A day with a quality uses that
     // quality's calendar background colour, animated whenever the value changes.
-    val marked by transition.animateColor(label = "ColorAnimation") { state ->
+    val backgroundColor by transition.animateColor(label = "ColorAnimation") { state ->
         state?.resources()?.calendarBackgroundColor
             ?: WakeupColors.onSurfaceDark.copy(alpha = 0.17f)
     }
@@ -725,7 +725,7 @@ private fun SleepQualityDay(weekDay: WeekDay, quality: SleepQuality?) {
         .fillMaxWidth()
         .aspectRatio(1f)
     Box(
-        modifier = modifier.drawBehind { drawRect(marked) },
+        modifier = modifier.drawBehind { drawRect(backgroundColor) },
         contentAlignment = Alignment.Center
     ) {
         // Crossfading on the same transition makes the icon and the plain day number swap in step
@@ -746,7 +746,7 @@ private fun SleepQualityDay(weekDay: WeekDay, quality: SleepQuality?) {
                             weekDay.date.dayOfMonth
                         ),
                         modifier = Modifier.align(Alignment.Center),
-                        tint = state.resources().calendarIconColor
+                        tint = state.resources().chooserIconColor
                     )
                 }
             } else {

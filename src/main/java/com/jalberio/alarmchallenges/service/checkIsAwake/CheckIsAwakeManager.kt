@@ -1,6 +1,5 @@
 package com.jalberio.alarmchallenges.service.checkIsAwake
 
-import android.app.Service
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.CountDownTimer
@@ -64,7 +63,7 @@ class CheckIsAwakeManager @Inject constructor(
         AlarmAlertWakeLock.acquireCpuWakeLock(currentService!!)
         val newAlarm = alarmDataManager.findAlarm(alarmId)
         if (newAlarm == null && alarm == null) {
-            stopService()
+            stopService(block = { AlarmAlertWakeLock.releaseCpuLock() })
         } else {
             // new alarm trigger.
             if (newAlarm != null) {
@@ -73,7 +72,7 @@ class CheckIsAwakeManager @Inject constructor(
                 if (alarm != null) clearAlarmTrigger()
                 alarm = newAlarm
                 startTimer()
-                checkIsAwakeNotification.show(alarm!!, currentService!! as Service)
+                checkIsAwakeNotification.show(alarm!!, currentService!!)
                 subject.emit(alarm!!.id)
                 vibrator.vibrate(VibrationEffect.createOneShot(VIBRATION_DURATION, VibrationEffect.DEFAULT_AMPLITUDE))
                 val notification: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -91,8 +90,8 @@ class CheckIsAwakeManager @Inject constructor(
                 _timerCounterStateFlow.emit(
                     CheckIsAwakeTimerStatus(
                         isOn = true,
-                        secondsLeft = TIMER_DURATION_IN_MILLISECONDS,
-                        startAmountOfSeconds = TIMER_DURATION_IN_MILLISECONDS
+                        millisLeft = TIMER_DURATION_IN_MILLISECONDS,
+                        totalMillis = TIMER_DURATION_IN_MILLISECONDS
                     )
                 )
             }
@@ -102,8 +101,8 @@ class CheckIsAwakeManager @Inject constructor(
                         _timerCounterStateFlow.emit(
                             CheckIsAwakeTimerStatus(
                                 isOn = true,
-                                secondsLeft = 0,
-                                startAmountOfSeconds = TIMER_DURATION_IN_MILLISECONDS
+                                millisLeft = 0,
+                                totalMillis = TIMER_DURATION_IN_MILLISECONDS
                             )
                         )
                     }
@@ -112,13 +111,13 @@ class CheckIsAwakeManager @Inject constructor(
                     turnOff()
                 }
 
-                override fun onTick(currentTime: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     runBlocking(Dispatchers.IO) {
                         _timerCounterStateFlow.emit(
                             CheckIsAwakeTimerStatus(
                                 isOn = true,
-                                secondsLeft = currentTime.toInt(),
-                                startAmountOfSeconds = TIMER_DURATION_IN_MILLISECONDS
+                                millisLeft = millisUntilFinished.toInt(),
+                                totalMillis = TIMER_DURATION_IN_MILLISECONDS
                             )
                         )
                     }

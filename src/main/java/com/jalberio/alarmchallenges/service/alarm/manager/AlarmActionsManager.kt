@@ -102,6 +102,7 @@ class AlarmActionsManager @Inject constructor(
     // ringing untouched.
     if (alarmFound == null && alarm == null) {
       stopService()
+      AlarmAlertWakeLock.releaseCpuLock()
     } else if (alarmFound != null) {
       // A second trigger while an alarm is ringing tears the old one down (music, timers,
       // subscriptions, snooze count) before the new one is set up, so the two never play at once.
@@ -243,9 +244,9 @@ class AlarmActionsManager @Inject constructor(
         if (muteCountDownTimer == null) {
           val duration = alarm!!.challengeConfig.muteWhileSolveChallengeDuration.toLong()
           muteCountDownTimer = object : CountDownTimer(duration, 50) {
-            override fun onTick(currentTime: Long) {
+            override fun onTick(millisUntilFinished: Long) {
               timerCounterSubject.onNext(MusicTimerStatus(true,
-                currentTime.toFloat() / duration.toFloat()))
+                millisUntilFinished.toFloat() / duration.toFloat()))
             }
 
             override fun onFinish() {
