@@ -47,17 +47,11 @@ open class MusicPlayer(internal val application: AlarmApplication) : BaseMediaPl
 
     private fun play(uri: Uri, onPrepareAction: () -> Unit) {
         measureTime("Uri.play") {
-            // Listeners and looping are set once, when the player is created; later plays only
-            // reset it.
+            // The error listener and looping are set once, when the player is created; later plays
+            // only reset it and set this play's prepared listener.
             if (mediaPlayer == null) {
                 mediaPlayer = createMediaPlayer()
                 setStreamType(mediaPlayer!!)
-                mediaPlayer!!.setOnPreparedListener {
-                    // Caller's action runs before the playing state is emitted and playback
-                    // starts.
-                    onPrepareAction()
-                    onPrepared()
-                }
 
                 mediaPlayer!!.setOnErrorListener { mediaPlayer, what, extra ->
                     playerStateSubject.onNext(PlayerState.errorState(MediaPlayerException(what, extra)))
@@ -67,6 +61,12 @@ open class MusicPlayer(internal val application: AlarmApplication) : BaseMediaPl
                 }
 
                 mediaPlayer!!.isLooping = true
+            }
+            mediaPlayer!!.setOnPreparedListener {
+                // Caller's action runs before the playing state is emitted and playback
+                // starts.
+                onPrepareAction()
+                onPrepared()
             }
 
             mediaPlayer!!.let { mediaPlayer ->

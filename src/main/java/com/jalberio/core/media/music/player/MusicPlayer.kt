@@ -146,15 +146,11 @@ open class MusicPlayer @Inject constructor(private val application: Application,
 
     private fun play(uri: Uri, onPrepareAction: () -> Unit) {
         measureTime("Uri.play") {
-            // Listeners are attached only when the player is created, so onPrepareAction from the
-            // first play() call is reused by all later plays until release().
+            // The error listener is attached only when the player is created; the prepared
+            // listener is set on every play, so each call's onPrepareAction is the one that runs.
             if (mediaPlayer == null) {
                 mediaPlayer = createMediaPlayer()
                 setStreamType(mediaPlayer)
-                mediaPlayer!!.setOnPreparedListener {
-                    onPrepareAction()
-                    onPrepared()
-                }
                 // Returning true marks the error handled, so the completion listener is not
                 // called.
                 mediaPlayer!!.setOnErrorListener { _, what, extra ->
@@ -165,6 +161,10 @@ open class MusicPlayer @Inject constructor(private val application: Application,
 
             }
             val player = mediaPlayer!!
+            player.setOnPreparedListener {
+                onPrepareAction()
+                onPrepared()
+            }
             // reset() returns the reused player to the idle state, which setDataSource requires.
             measureTime("reset") { player.reset() }
             try {
