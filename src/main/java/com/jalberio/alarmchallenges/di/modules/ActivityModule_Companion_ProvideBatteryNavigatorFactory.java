@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies BatteryNavigator from the activity and its PackageManager, delegating construction to
- * the module's companion method.
+ * the module's method.
  */
 public final class ActivityModule_Companion_ProvideBatteryNavigatorFactory implements Factory<BatteryNavigator> {
   private final Provider<Activity> activityProvider;
@@ -41,6 +41,6 @@ public final class ActivityModule_Companion_ProvideBatteryNavigatorFactory imple
       PackageManager packageManager) {
     // A null result from the module method throws NullPointerException with this message instead
     // of handing null to the graph.
-    return Preconditions.checkNotNull(ActivityModule.Companion.provideBatteryNavigator(activity, packageManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.provideBatteryNavigator(activity, packageManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

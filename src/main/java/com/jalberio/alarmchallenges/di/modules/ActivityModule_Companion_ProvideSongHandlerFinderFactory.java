@@ -50,6 +50,6 @@ public final class ActivityModule_Companion_ProvideSongHandlerFinderFactory impl
       RingtoneSongHandler ringtoneSongHandler) {
     // Null from the module method is converted into an immediate NullPointerException carrying
     // this message.
-    return Preconditions.checkNotNull(ActivityModule.Companion.provideSongHandlerFinder(localMusicSongHandler, alarmSongHandler, ringtoneSongHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ActivityModule.provideSongHandlerFinder(localMusicSongHandler, alarmSongHandler, ringtoneSongHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
