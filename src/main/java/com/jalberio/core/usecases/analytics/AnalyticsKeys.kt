@@ -173,6 +173,7 @@ sealed class AnalyticsKeys(val key: String) {
             object AlarmRunningWarnShown : WarnShownEvent("Alarm Running Warn Shown")
             object PreventLeavingApp : WarnShownEvent("Prevent Leaving App Warn Shown")
             object FixAlarmNotRingingWarnShown : WarnShownEvent("Fix Alarm Not Ringing Warn Shown")
+            object BatteryManagerWarnShown : WarnShownEvent("Battery Manager Warn Shown")
         }
 
         sealed class SleepDiaryEvent(key: String) : Event(key) {

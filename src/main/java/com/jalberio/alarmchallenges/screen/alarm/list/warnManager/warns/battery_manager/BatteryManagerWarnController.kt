@@ -6,12 +6,17 @@ import com.jalberio.alarmchallenges.screen.alarm.list.warnManager.ResWarnViewMod
 import com.jalberio.alarmchallenges.screen.alarm.list.warnManager.warns.base.BaseWarnController
 import com.jalberio.alarmchallenges.screen.help.dont_kill_my_app.BatteryManagerClassifier
 import com.jalberio.alarmchallenges.screen.help.dont_kill_my_app.BatteryManagerType
-import com.jalberio.alarmchallenges.usecase.UserConfig
+import com.jalberio.core.usecases.UserConfig
+import com.jalberio.core.usecases.analytics.AnalyticsKeys
+import com.jalberio.core.usecases.analytics.AnalyticsManager
 
 open class BatteryManagerWarnController(
         private val batteryManagerClassifier: BatteryManagerClassifier,
         private val navigator: Navigator,
-        private val userConfig: UserConfig): BaseWarnController() {
+        private val userConfig: UserConfig,
+        analyticsManager: AnalyticsManager): BaseWarnController(analyticsManager) {
+
+    override val analyticsKey = AnalyticsKeys.Event.WarnShownEvent.BatteryManagerWarnShown
 
     /**
      * The warn appears only when no extra configuration is still pending and a known battery
