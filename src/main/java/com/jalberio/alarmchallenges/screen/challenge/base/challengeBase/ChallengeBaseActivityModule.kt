@@ -67,6 +67,14 @@ abstract class ChallengeBaseActivityModule {
         internal fun provideChallengeOrderingStrategy(): ChallengeOrderingStrategy {
             return DefaultChallengeOrderingStrategy()
         }
+
+        @Provides
+        @JvmStatic
+        internal fun provideDefaultChallengeOrderingStrategy() = DefaultChallengeOrderingStrategy()
+
+        @Provides
+        @JvmStatic
+        internal fun provideLegacyChallengeOrderingStrategy() = LegacyChallengeOrderingStrategy()
     }
 
     /**

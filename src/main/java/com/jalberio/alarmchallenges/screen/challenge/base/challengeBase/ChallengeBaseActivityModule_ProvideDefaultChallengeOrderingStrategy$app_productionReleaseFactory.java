@@ -1,5 +1,6 @@
 package com.jalberio.alarmchallenges.screen.challenge.base.challengeBase;
 
+import com.jalberio.alarmchallenges.screen.challenge.base.DefaultChallengeOrderingStrategy;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
